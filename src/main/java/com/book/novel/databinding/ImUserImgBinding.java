@@ -1,0 +1,72 @@
+package com.book.novel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.book.novel.R;
+
+/**
+ * Binding for im_user_img. The root must be a LinearLayout with a descendant v_img.
+ */
+public final class ImUserImgBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView vImg;
+
+  private ImUserImgBinding(@NonNull LinearLayout rootView, @NonNull ImageView vImg) {
+    this.rootView = rootView;
+    this.vImg = vImg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImUserImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImUserImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. attachToParent true needs a non-null parent for
+    // the addView below.
+    View root = inflater.inflate(R.layout.im_user_img, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ImUserImgBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.v_img;
+      ImageView vImg = ViewBindings.findChildViewById(rootView, id);
+      if (vImg == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new ImUserImgBinding((LinearLayout) rootView, vImg);
+    }
+    // getResourceName turns the int id into a readable package:type/entry name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

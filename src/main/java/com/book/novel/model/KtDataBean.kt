@@ -1,0 +1,6 @@
+package com.book.novel.model
+
+/**
+ * Not a data class, so instances compare by identity only.
+ */
+class KtDataBean

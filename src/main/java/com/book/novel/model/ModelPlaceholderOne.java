@@ -1,0 +1,4 @@
+package com.book.novel.model;
+
+public final class ModelPlaceholderOne {
+}

@@ -1,0 +1,8 @@
+package com.book.novel.model
+
+/**
+ * Wraps a single CardX, which is a different type from PaymentMethod's Card.
+ */
+data class PaymentMethodOptions(
+    val card: CardX
+)

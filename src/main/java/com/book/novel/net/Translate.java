@@ -1,0 +1,4 @@
+package com.book.novel.net;
+
+public class Translate {
+}

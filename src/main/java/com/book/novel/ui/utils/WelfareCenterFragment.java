@@ -1,0 +1,7 @@
+package com.book.novel.ui.utils;
+
+/**
+ * Declares no fields, methods or supertype.
+ */
+class WelfareCenterFragment {
+}
