@@ -1,0 +1,5 @@
+// Stands in for ObjectBox's Java API on aarch64, where no native library is served.
+package io.objectbox;
+
+public class Transaction {
+}
