@@ -52,37 +52,54 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Base for full-screen activities. Subclasses set hasTopBar, fullScreen and titleResId before
  * onCreate runs, because onCreate reads them while building the screen.
+ * BaseActivity subclasses use other names for the same members: showTitleBar (hasTopBar),
+ * isFullScreen (fullScreen), readerParams (params), context (activity), inflater, topbarLayout,
+ * backButton and requestCallback hold the same objects as their BaseActivity2 names.
  */
 public abstract class BaseActivity2 extends FragmentActivity implements BaseInterface, ThemeManager.OnThemeChangeListener {
     protected FragmentActivity activity;
+    protected FragmentActivity context;
     protected HttpUtils httpUtils;
     protected ReaderParams params;
+    protected ReaderParams readerParams;
     protected Intent intent;
     protected Gson gson;
     /**
      * 布局填充器
      */
     protected LayoutInflater layoutInflater;
+    protected LayoutInflater inflater;
     protected MyContentLinearLayoutManager layoutManager;
     protected boolean refreshing;
     protected boolean loadingMore;
     protected int notchHeight;
     protected RelativeLayout topBarBack;
+    protected RelativeLayout backButton;
     protected TextView titleView;
     protected String name;
     protected String title;
     protected int titleResId;
     protected boolean hasTopBar;
+    protected boolean showTitleBar;
     protected long timestamp;
+    protected long startTime;
     private SCRecyclerView recyclerView;
     protected View topBarRight;
     protected View topBarLayout;
+    protected View topbarLayout;
     protected String language;
     protected int offset = 0;
     protected int page = 1;
     protected boolean hasStatusBar=false;
+    protected boolean isHasStatusBar;
+    protected boolean useStatusBarFullScreen;
     protected boolean fullScreen = false;
+    protected boolean isFullScreen;
+    // Hides the status and navigation bars of a full-screen activity.
+    protected boolean immersiveMode;
     protected boolean loaded = false;
+    protected int mode;
+    protected String source;
 
     @Override
     public void startHttp() {
@@ -93,6 +110,7 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
 
     private void OnCreate(final Bundle savedInstanceState) {
         this.activity = this;
+        this.context = this;
         this.language = LanguageUtil.recoverLanguage(activity);
         final int themeResId = SystemUtil.getTheme(activity);
         setTheme(themeResId);
@@ -109,16 +127,18 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
             this.httpUtils = HttpUtils.getInstance();
             this.gson = HttpUtils.getGson();
             this.params = new ReaderParams(this.activity);
+            this.readerParams = this.params;
             this.intent = getIntent();
             this.layoutInflater = LayoutInflater.from(this.activity);
+            this.inflater = this.layoutInflater;
             // Notch height plus 10dp, in px. For example, a 60px notch at density 3 gives 60 + 30
             // = 90.
             this.notchHeight = Constant.GETNotchHeight(this.activity) + ImageUtil.dp2px(this.activity, 10f);
             initBaseView();
             // fullScreen is read only after initBaseView, so initView and initData run before the
             // status bar is set up.
-            if (fullScreen) {
-                StatusBarUtil.setFullScreen(this.activity, 0);
+            if (fullScreen || isFullScreen) {
+                StatusBarUtil.setFullScreen(this.activity, immersiveMode ? 1 : 0);
                 if (this.activity instanceof TaskCenterActivity || this.activity instanceof VipRechargeActivity) {
                     StatusBarUtil.setWhiteStatus(this.activity);
                 } else {
@@ -164,10 +184,12 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
         // A "title" extra wins over titleResId. titleResId is used only when it is non-zero and
         // there is no extra.
         this.title = this.intent.getStringExtra("title");
-        if (hasTopBar) {
+        if (hasTopBar || showTitleBar) {
             this.topBarLayout = findViewById(R.id.public_sns_topbar_layout);
+            this.topbarLayout = this.topBarLayout;
             this.topBarRight = findViewById(R.id.public_sns_topbar_right);
             this.topBarBack = ((RelativeLayout) findViewById(R.id.public_sns_topbar_back));
+            this.backButton = this.topBarBack;
             this.topBarBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View paramAnonymousView) {
@@ -276,6 +298,8 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
         }
     };
 
+    protected HttpUtils.ResponseListener requestCallback = responseListener;
+
     @Override
     public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
@@ -318,6 +342,7 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
         // Cleared after unregistering, so EventBus handlers that use activity are no longer called
         // on this instance.
         this.activity = null;
+        this.context = null;
         this.name = null;
         this.gson = null;
         if (this.params != null) {

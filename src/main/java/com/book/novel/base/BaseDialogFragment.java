@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class BaseDialogFragment extends DialogFragment implements BaseInterface, View.OnTouchListener {
 
-    protected long timestamp;
+    protected long timeSpan;
     protected HttpUtils httpUtils;
     protected ReaderParams params;
     protected Activity activity;

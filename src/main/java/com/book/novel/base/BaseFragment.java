@@ -36,18 +36,24 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment<T> extends Fragment implements BaseInterface, CancelAdapt {
 
     protected ReaderParams readerParams;
+    // BaseListFragment's names: its own request params, path and first-page "cat" flag.
+    protected ReaderParams params;
+    protected String apiPath;
+    protected int catSent;
 
     protected String title;
     public FragmentActivity activity;
     protected MyContentLinearLayoutManager layoutManager;
 
     protected int offset, page = 1;
+    // The page BaseListFragment counts in; the paging listener moves it with page.
+    protected int currentPage = 1;
     /**
      * These flags tell the response listener which spinner to finish: refreshing for
      * pull-to-refresh, loadingMore for paging.
      */
     protected boolean refreshing, loadingMore, eventBusEnabled, viewDestroyed = false, firstLoad = false;
-    public boolean isPrepared;
+    public boolean isPrepared, isInitialized;
     protected String pageName;
 
     protected Gson gson;
@@ -60,6 +66,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
             refreshing = true;
 
             page = 1;
+            currentPage = 1;
             initData();
         }
 
@@ -67,6 +74,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
         public void onLoadMore() {
             // The page is bumped before initData, so initData reads the page it should fetch.
             page++;
+            currentPage++;
 
             loadingMore = true;
             initData();
@@ -182,6 +190,8 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
         }
     };
 
+    protected HttpUtils.ResponseListener responseCallback = responseListener;
+
     @Override
     public void errorInfo(String msg) {
         if (refreshing && recyclerView != null) {
@@ -270,6 +280,7 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
         gson = HttpUtils.getGson();
 
         page = 1;
+        currentPage = 1;
 
         // eventBusEnabled must be set before the view is created, or this fragment is never
         // registered.

@@ -50,7 +50,7 @@ abstract class NewBaseActivity : AppCompatActivity() {
         StatusBarUtil.setStatusWithTheme(this)
         // Must run before setContentView, or the inflated views keep the previous theme.
         setTheme(SystemUtil.getTheme(this))
-        if (isEvent) {
+        if (isEvent()) {
             // onDestroy checks isEvent again, so an override must return the same value for the
             // whole lifetime. Otherwise the unregister is skipped or hits an unregistered
             // subscriber.
@@ -81,7 +81,7 @@ abstract class NewBaseActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        if (isEvent) {
+        if (isEvent()) {
             EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
@@ -92,8 +92,7 @@ abstract class NewBaseActivity : AppCompatActivity() {
     }
 
     //是否使用EventBus
-    open val isEvent: Boolean
-        get() = true
+    open fun isEvent(): Boolean = true
 
     open fun onThemeChanged() {}
     open val isCheckPerssioms: Boolean

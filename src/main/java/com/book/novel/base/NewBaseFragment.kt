@@ -38,9 +38,19 @@ abstract class NewBaseFragment : Fragment() {
      */
     protected var currentPage = 1
     /**
-     * Must be set before onViewCreated, and it is checked again in onDestroy.
+     * Must be set before onViewCreated, and it is checked again in onDestroy. Subclasses set it
+     * as mIsEventBus, as useEventBus or with setUseEventBus(true).
      */
-    protected var isUseEventBus = false
+    protected var mIsEventBus = false
+    protected var useEventBus: Boolean
+        get() = mIsEventBus
+        @JvmName("useEventBus") set(value) {
+            mIsEventBus = value
+        }
+
+    protected fun setUseEventBus(useEventBus: Boolean) {
+        mIsEventBus = useEventBus
+    }
     /**
      * 是否正在刷新
      */
@@ -159,8 +169,7 @@ abstract class NewBaseFragment : Fragment() {
         return mView.findViewById<View>(id) as T
     }
 
-    open val isLazyLoad: Boolean
-        get() = true
+    open fun isLazyLoad(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -171,7 +180,7 @@ abstract class NewBaseFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mIsPrepare = true
-        if (isUseEventBus) {
+        if (mIsEventBus) {
             // EventBus throws when an already registered subscriber registers again, and
             // onViewCreated can run again after the view is recreated.
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -204,7 +213,7 @@ abstract class NewBaseFragment : Fragment() {
 
     open fun onInvisible() {}
     open fun onVisible() {
-        if (isLazyLoad) {
+        if (isLazyLoad()) {
             onLazyLoad()
         } else if (mIsPrepare) {
             mIsVisible = false
@@ -253,7 +262,7 @@ abstract class NewBaseFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isUseEventBus) {
+        if (mIsEventBus) {
             if (EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().unregister(this)
             }

@@ -25,6 +25,7 @@ public class InfoBook {
     public String name;
     public String last_chapter;
     public long created_at;
+    public long update_time;
     public int total_chapter;
     public String favors;
     public String total_words;

@@ -192,9 +192,9 @@ public interface GoPay {
         // Only from the reader is the current chapter and book sent; elsewhere chapter_id is "0"
         // and book_id is absent.
         if (activity instanceof ReadActivity) {
-            String chapter_id = ChapterManager.getInstance().mCurrentChapter.chapter_id;
+            String chapter_id = String.valueOf(ChapterManager.getInstance().mCurrentChapter.chapter_id);
             reqParams.putExtraParams("chapter_id", chapter_id);
-            String book_id = ChapterManager.getInstance().mCurrentChapter.book_id;
+            String book_id = String.valueOf(ChapterManager.getInstance().mCurrentChapter.book_id);
             reqParams.putExtraParams("book_id", book_id);
         } else {
             reqParams.putExtraParams("chapter_id", "0");

@@ -219,6 +219,7 @@ class NewMainActivity : NewBaseGoogleActivity() {
     }
 
     override fun initView() {
+        BWNApplication.applicationContext.setMainActivityStartUp(true)
         StatusBarUtil.setFullScreen(this, 0)
         initTab()
         initFragment()
@@ -374,6 +375,7 @@ class NewMainActivity : NewBaseGoogleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        BWNApplication.applicationContext.setMainActivityStartUp(false)
         Logs.i("main-------onDestroy")
     }
 

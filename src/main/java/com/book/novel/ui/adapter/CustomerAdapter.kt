@@ -101,7 +101,7 @@ class CustomerAdapter(var mContext: CustomerServiceActivity) :
      * what the time line row displays.
      */
     fun crateTimeLine(time: String): MsgDetail {
-        return MsgDetail(0, time, 0, -1, emptyList(), "", "", time, "")
+        return MsgDetail(0, time, 0, -1, mutableListOf(), "", "", time, "")
     }
 
     override fun getItemCount(): Int {

@@ -394,8 +394,8 @@ public class BookPurchaseXpop extends BottomPopupView {
             }
 
             @Override
-            protected void k(@NonNull View viewToClick, int position) {
-                super.k(viewToClick, position);
+            protected void onItemClick(@NonNull View viewToClick, int position) {
+                super.onItemClick(viewToClick, position);
             }
         };
 

@@ -234,7 +234,7 @@ class BookRecommendListFragment : NewBaseFragment() {
         // announces RecommendSkelHide.
         if (binding.ry.adapter == null) {
             binding.ry.adapter = baseadapter
-            baseadapter.setAnimationFirstOnly(false)
+            baseadapter.isAnimationFirstOnly = false
             baseadapter.submitList(data)
             skelView?.hide(0)
             if (pos == 0){

@@ -38,8 +38,8 @@ class BookShelfhistoryListFragment : NewBaseFragment(){
      */
     var mutaList: MutableList<Book> = ArrayList()
     // The last item is a placeholder that opens the store
-    private val mAdapter: BaseQuickAdapter<Book?, QuickViewHolder> =
-        object : BaseQuickAdapter<Book?, QuickViewHolder>() {
+    private val mAdapter: BaseQuickAdapter<Book, QuickViewHolder> =
+        object : BaseQuickAdapter<Book, QuickViewHolder>() {
 
             override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
                 return QuickViewHolder(R.layout.item_book, parent)

@@ -69,12 +69,12 @@ class RabkingListFragment:NewBaseFragment() {
         if (currentPage > 1) {
             mAdapter.addAll(listDTO.list.list)
         } else {
-            mAdapter.setEmptyView(loadNoResultView())
+            mAdapter.emptyView = loadNoResultView()
             if (listDTO!!.list.list.size == 0) {
-                mAdapter.setEmptyViewEnable(true)
+                mAdapter.isEmptyViewEnable = true
                 mAdapter.submitList(null)
             } else {
-                mAdapter.setEmptyViewEnable(false)
+                mAdapter.isEmptyViewEnable = false
                 mAdapter.submitList(listDTO?.list?.list)
             }
 

@@ -143,7 +143,7 @@ public class PageView extends FrameLayout {
             mPageLoader = null;
         }
         if (mPageLoader != null) {
-            mPageLoader.g(mViewWidth, mViewHeight);
+            mPageLoader.setDisplaySize(mViewWidth, mViewHeight);
         }
 
         postInvalidate();
@@ -191,7 +191,7 @@ public class PageView extends FrameLayout {
             // The listener and loader are told first, so the overlay added afterwards matches the
             // restored page.
             mTouchListener.cancel(isAutoClFl);
-            mPageLoader.c(isAutoClFl);
+            mPageLoader.restorePage(isAutoClFl);
             addPageLayout();
         }
     };
@@ -211,7 +211,7 @@ public class PageView extends FrameLayout {
         if (mPageLoader.bookChapter.getIs_preview() == 1 && mPageLoader.mCurPage.pageStyle != 1) {
             return false;
         }
-        boolean hasNext = mPageLoader.b();
+        boolean hasNext = mPageLoader.turnNextPage();
         // The touch listener is only told while the loader status is 2.
         if (mPageLoader.mStatus == 2) {
             mTouchListener.nextPage(hasNext, isAutoClFl);
@@ -220,7 +220,7 @@ public class PageView extends FrameLayout {
     }
 
     private boolean checkHasPrev(boolean isAutoClFl) {
-        boolean hasPrev = mPageLoader.h();
+        boolean hasPrev = mPageLoader.turnPrevPage();
         if (mPageLoader.mStatus == 2) {
             if (mTouchListener != null) {
                 mTouchListener.prePage();
@@ -381,7 +381,7 @@ public class PageView extends FrameLayout {
         // 判断是否 PageView 已经初始化完成
         if (mViewWidth != 0 || mViewHeight != 0) {
             // 初始化 PageLoader 的屏幕大小
-            loader.g(mViewWidth, mViewHeight);
+            loader.setDisplaySize(mViewWidth, mViewHeight);
         }
 
         // 如果在 mPageLoader 前调用，会出现 mPageLoader 为空的问题

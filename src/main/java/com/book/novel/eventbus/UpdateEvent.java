@@ -1,0 +1,9 @@
+package com.book.novel.eventbus;
+
+public class UpdateEvent {
+    public String url;
+
+    public UpdateEvent(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,9 @@
+package com.book.novel.eventbus;
+
+public class UseNightModeEvent {
+    public boolean isNight;
+
+    public UseNightModeEvent(boolean isNight) {
+        this.isNight = isNight;
+    }
+}

@@ -1,0 +1,4 @@
+package com.book.novel.eventbus;
+
+public class WebPageRefresh {
+}

@@ -1,0 +1,8 @@
+package com.book.novel.model;
+
+/**
+ * One page image of a comic chapter.
+ */
+public class BaseComicImage {
+    public String image;
+}

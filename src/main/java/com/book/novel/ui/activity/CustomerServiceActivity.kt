@@ -1,0 +1,138 @@
+package com.book.novel.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.book.novel.R
+import com.book.novel.base.NewBaseActivity
+import com.book.novel.databinding.ActivityCustomerServiceLayBinding
+import com.book.novel.model.BaseMsg
+import com.book.novel.model.FeedBackPhotoBean
+import com.book.novel.net.HttpUtils
+import com.book.novel.net.ReaderParams
+import com.book.novel.ui.adapter.CustomerAdapter
+import com.book.novel.ui.utils.MyOpenCameraAlbum
+import com.book.novel.ui.utils.MyToast
+import com.book.novel.utils.LanguageUtil
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The conversation of one feedback thread: the question with the first answer, then every reply,
+ * with a text box and a photo button to reply.
+ */
+class CustomerServiceActivity : NewBaseActivity() {
+    lateinit var binding: ActivityCustomerServiceLayBinding
+    lateinit var adapter: CustomerAdapter
+    var feedbackId: Long = 0
+
+    /** 0 while the thread waits for the user's "resolved?" answer. */
+    var mStatus: Int = 0
+
+    override fun getLayoutRes(): View {
+        binding = ActivityCustomerServiceLayBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initView() {
+        feedbackId = intent.getLongExtra("feedback_id", 0)
+        mStatus = intent.getIntExtra("status", 0)
+        binding.topLay.layTop.visibility = View.VISIBLE
+        binding.topLay.tvTitle.text = LanguageUtil.getString(this, R.string.activityMyFeedBack)
+        binding.topLay.vBack.setOnClickListener { finish() }
+        adapter = CustomerAdapter(this)
+        binding.imMiddlewareRV.layoutManager = LinearLayoutManager(this)
+        binding.imMiddlewareRV.adapter = adapter
+        binding.shSend.setOnClickListener {
+            val text = binding.imMiddlewareET.text.toString()
+            if (TextUtils.isEmpty(text.trim())) {
+                MyToast.ToashError(this, LanguageUtil.getString(this, R.string.CommentListActivity_some))
+            } else {
+                binding.imMiddlewareET.setText("")
+                reply(text, null)
+            }
+        }
+        binding.addPhoto.setOnClickListener {
+            MyOpenCameraAlbum.openPhotoAlbum(this, MyOpenCameraAlbum.FeedBackCAMERA_CROP)
+        }
+    }
+
+    override fun initData() {
+        val params = ReaderParams(this)
+        params.putExtraParams("feedback_id", feedbackId)
+        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/feedback-detail", params.generateParamsJson(),
+            object : HttpUtils.ResponseListener {
+                override fun onResponse(response: String) {
+                    val msg = HttpUtils.getGson().fromJson(response, BaseMsg::class.java) ?: return
+                    val list: MutableList<Any> = ArrayList()
+                    // The question and the first answer make one card; replies follow in order.
+                    if ((msg.first_reply as Any?) != null) {
+                        list.add(mutableListOf(msg.question, msg.first_reply))
+                    } else {
+                        list.add(msg.question)
+                    }
+                    (msg.reply as List<Any>?)?.let { list.addAll(it) }
+                    adapter.lastMsgTime = 0L
+                    adapter.setData(list)
+                    binding.imMiddlewareRV.scrollToPosition(adapter.itemCount - 1)
+                }
+
+                override fun onErrorResponse(error: String) {
+                }
+            })
+    }
+
+    private fun reply(content: String, img: String?) {
+        val params = ReaderParams(this)
+        params.putExtraParams("feedback_id", feedbackId)
+        params.putExtraParams("content", content)
+        if (img != null) {
+            params.putExtraParams("imgs", img)
+        }
+        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/post-feedback", params.generateParamsJson(),
+            object : HttpUtils.ResponseListener {
+                override fun onResponse(response: String) {
+                    initData()
+                }
+
+                override fun onErrorResponse(error: String) {
+                }
+            })
+    }
+
+    /** The user's answer to "resolved?": 1 yes, -1 no. */
+    fun changeStatus(status: Int = 1) {
+        mStatus = status
+        val params = ReaderParams(this)
+        params.putExtraParams("feedback_id", feedbackId)
+        params.putExtraParams("status", status)
+        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/feedback-status", params.generateParamsJson(), null)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onPhotoUploaded(bean: FeedBackPhotoBean) {
+        reply("", bean.img)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MyOpenCameraAlbum.FeedBackCAMERA_CROP) {
+            MyOpenCameraAlbum.resultCamera(this, requestCode, resultCode, data, null, false)
+        } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
+            // The crop's result, uploaded as a feedback image.
+            MyOpenCameraAlbum.resultCamera(this, MyOpenCameraAlbum.FeedBackCAMERA, resultCode, data, null, true)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun to(activity: Activity, id: Long, status: Int) {
+            val intent = Intent(activity, CustomerServiceActivity::class.java)
+            intent.putExtra("feedback_id", id)
+            intent.putExtra("status", status)
+            activity.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.book.novel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.activity.SplashActivity;
+
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/** Runs the app as a user would: the local API server, the launcher, and the activities it opens. */
+public class AppDriver {
+    public final ApiServer server;
+    public final Application app;
+
+    public AppDriver() throws Exception {
+        server = ApiServer.start(0);
+        app = RuntimeEnvironment.getApplication();
+        // A device holds the app's signature; AppUtils reads it at start.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signingInfo =
+                new SigningInfo(3, Collections.singletonList(new Signature("0a0b0c")), null, null);
+        // As a device does, the provider the manifest declares for Firebase is created for the app.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.book.padnovel.firebaseinitprovider");
+        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("baseUrl", server.baseUrl()).commit();
+    }
+
+    /** Idles the main looper (advancing its clock) while the server answers, until the condition holds. */
+    public void pumpUntil(BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    public void pump(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        pumpUntil(() -> System.currentTimeMillis() > end, ms + 5000);
+    }
+
+    /** Waits for the app to start an activity of the given class, and brings it up. */
+    public <T extends Activity> T follow(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        pumpUntil(() -> {
+            Intent i;
+            while ((i = shadowOf(app).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) { next[0] = i; return true; }
+            }
+            return false;
+        }, 30000);
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    /** Starts the app from its launcher and follows it to the main screen. */
+    public NewMainActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
+        Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        NewMainActivity main = follow(NewMainActivity.class);
+        pump(1500);
+        return main;
+    }
+
+    /** The texts the user sees under a view, in order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+}
