@@ -63,10 +63,22 @@ class Api {
         final String udid;
         String token, nickname, avatar, deviceId = "", adid = "";
         long gold, bonus, activeTime;
-        int autoSub, isTourist = 1, isVip, isMonthCardVip, unreadReplies;
+        int autoSub, isTourist = 1, isVip, isMonthCardVip, cancelStatus;
+        String email = "", gender = "0";
+        /** "google:<id>" / "facebook:<id>" of the bound sign-ins */
+        final Set<String> social = new LinkedHashSet<>();
+        final Map<Long, AccountApi.Thread> feedback = new LinkedHashMap<>();
         final Set<Long> shelf = new LinkedHashSet<>();
         /** book_id -> {chapter_id, read time in s} */
         final Map<Long, long[]> readLog = new LinkedHashMap<>();
+        /** comics on the shelf; comic_id -> the chapter read last */
+        final Set<Long> comicShelf = new LinkedHashSet<>();
+        final Map<Long, Long> comicLog = new LinkedHashMap<>();
+        /** chapters bought, and chapters liked */
+        final Set<Long> unlocked = new LinkedHashSet<>(), liked = new LinkedHashSet<>();
+        /** pay intents by id: goods_id, channel, res (0 pending, 1 paid, -1 failed); pay reports (clicks, cancel reasons) */
+        final Map<String, Map<String, Object>> payIntents = new LinkedHashMap<>();
+        final List<Map<String, Object>> payReports = new ArrayList<>();
 
         User(long uid, String udid) {
             this.uid = uid;
@@ -75,12 +87,18 @@ class Api {
     }
 
     final JsonObject settings;
-    final Map<Long, JsonObject> books = new LinkedHashMap<>();
+    final Map<Long, JsonObject> books = new LinkedHashMap<>(), comics = new LinkedHashMap<>();
     final Map<Integer, JsonObject> recommends = new HashMap<>(), tags = new HashMap<>(), categories = new HashMap<>();
     final List<JsonObject> channels = new ArrayList<>();
     final Map<String, User> byUdid = new HashMap<>(), byToken = new HashMap<>();
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
-    long nextUid = 1;
+    /** This server's own URL, put before the paths it hands out. */
+    String base = "";
+    long nextUid = 1, nextFeedbackId = 1;
+    /** Today's date for daily rules (sign-in, tasks); a test may move it. */
+    java.time.Clock clock = java.time.Clock.systemDefaultZone();
+    /** email -> the code last sent to it; upload key -> image data */
+    final Map<String, String> emailCodes = new HashMap<>(), uploads = new HashMap<>();
 
     static JsonObject loadCatalog() throws IOException {
         InputStream in = Api.class.getResourceAsStream("/catalog.json");
@@ -93,6 +111,7 @@ class Api {
     Api(JsonObject catalog) {
         settings = catalog.getAsJsonObject("settings");
         for (JsonElement e : catalog.getAsJsonArray("books")) books.put(e.getAsJsonObject().get("book_id").getAsLong(), e.getAsJsonObject());
+        for (JsonElement e : catalog.getAsJsonArray("comics")) comics.put(e.getAsJsonObject().get("comic_id").getAsLong(), e.getAsJsonObject());
         index(catalog, "recommends", "recommend_id", recommends);
         index(catalog, "tags", "tag_id", tags);
         index(catalog, "categories", "cat_id", categories);
@@ -108,11 +127,18 @@ class Api {
         routes.put("/book/channel-index", this::channelIndex);
         routes.put("/book-tag/pop-list", r -> map("pop_list", settings.get("popups")));
         routes.put("/user/index", r -> userIndex(user(r)));
-        routes.put("/answer/new-reply-count", r -> map("count", user(r).unreadReplies));
         routes.put("/user/book-collect", r -> bookCollect(user(r)));
         routes.put("/novel/shelf-recommend", r -> map("book", bookList(settings.getAsJsonArray("shelf_recommend"), user(r).shelf), "comic", List.of()));
         routes.put("/user/collect-add", this::collectAdd);
         routes.put("/user/read-log", r -> readLog(user(r)));
+        StoreApi.register(this);
+        BookApi.register(this);
+        ReaderApi.register(this);
+        ShelfApi.register(this);
+        AccountApi.register(this);
+        PayApi.register(this);
+        ComicApi.register(this);
+        LinkApi.register(this);
     }
 
     private static void index(JsonObject catalog, String list, String key, Map<Integer, JsonObject> into) {
@@ -250,11 +276,16 @@ class Api {
         List<Object> bookTags = new ArrayList<>();
         for (JsonElement t : b.getAsJsonArray("tags")) bookTags.add(map("tag_id", t.getAsString(), "tab", tags.get(t.getAsInt()).get("title")));
         return map("book_id", b.get("book_id"), "name", b.get("name"), "author", b.get("author"),
-                "cover", b.get("cover"), "vertical_cover", b.get("cover"), "description", b.get("description"),
+                "cover", cover(b), "vertical_cover", cover(b), "description", b.get("description"),
                 "total_chapter", b.getAsJsonArray("chapters").size(), "language", "en",
                 "created_at", b.get("created_at"), "update_time", b.get("created_at"),
                 "total_views", String.valueOf(views(b)), "total_favors", favors(b), "hot_num", String.valueOf(views(b)),
                 "tag", List.of(map("tag_id", cat.get("cat_id").getAsString(), "tab", cat.get("cat_name"))), "book_tags", bookTags);
+    }
+
+    /** The catalogue keeps covers as paths on this server. */
+    String cover(JsonObject b) {
+        return base + b.get("cover").getAsString();
     }
 
     /** The listed books that are not on the shelf. */
@@ -307,7 +338,7 @@ class Api {
             String title = "";
             for (JsonElement c : b.getAsJsonArray("chapters"))
                 if (c.getAsJsonObject().get("chapter_id").getAsLong() == e.getValue()[0]) title = c.getAsJsonObject().get("title").getAsString();
-            list.add(map("book_id", e.getKey(), "name", b.get("name"), "cover", b.get("cover"), "description", b.get("description"),
+            list.add(map("book_id", e.getKey(), "name", b.get("name"), "cover", cover(b), "description", b.get("description"),
                     "chapter_id", e.getValue()[0], "chapter_title", title,
                     "total_chapter", String.valueOf(b.getAsJsonArray("chapters").size()), "read_time", e.getValue()[1]));
         }

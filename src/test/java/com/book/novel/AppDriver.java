@@ -20,8 +20,11 @@ import com.book.novel.ui.activity.SplashActivity;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,6 +37,8 @@ import stubserver.ApiServer;
 public class AppDriver {
     public final ApiServer server;
     public final Application app;
+    // Closed by stop(), so the next test's app sees only its own activities.
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     public AppDriver() throws Exception {
         server = ApiServer.start(0);
@@ -71,13 +76,24 @@ public class AppDriver {
             }
             return false;
         }, 30000);
-        return Robolectric.buildActivity(cls, next[0]).setup().get();
+        return open(Robolectric.buildActivity(cls, next[0]));
+    }
+
+    private <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Leaves an opened activity as the Back key does: it finishes, pauses, stops and is destroyed. */
+    public void back(Activity activity) {
+        for (ActivityController<?> c : opened) if (c.get() == activity) { activity.finish(); c.pause().stop().destroy(); }
+        pump(500);
     }
 
     /** Starts the app from its launcher and follows it to the main screen. */
     public NewMainActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
-        Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        open(Robolectric.buildActivity(SplashActivity.class, intent));
         NewMainActivity main = follow(NewMainActivity.class);
         pump(1500);
         return main;
@@ -99,6 +115,28 @@ public class AppDriver {
     }
 
     public void stop() {
+        close();
         server.stop();
+    }
+
+    /** Closes the app as the end of its process does; the server and the device's stores stay, for a later launch(). */
+    public void close() {
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.destroy();
+        opened.clear();
+        // Each test is a fresh start of the app; these libraries keep process-wide state that a
+        // device would lose with the process.
+        try {
+            Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+            Field list = lifecycle.getDeclaredField("mActivityList");
+            list.setAccessible(true);
+            Field instance = lifecycle.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            ((List<?>) list.get(instance.get(null))).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

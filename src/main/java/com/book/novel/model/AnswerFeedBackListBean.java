@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class AnswerFeedBackListBean implements Serializable {
     public String id;
+    /** the writer; 0 is the service */
+    public long uid;
     public String avatar;
     public String nickname;
     public String content;

@@ -6,18 +6,9 @@ import java.util.List;
  * The task centre page: the sign-in head (sign_info), the week's sign-in days and the task groups.
  */
 public class TaskCenter {
-    public SignInfo sign_info;
+    public WelfareUserSign sign_info;
     public List<Sign_calendar> sign_calendar;
     public List<TaskCenter2> task_menu;
-
-    public static class SignInfo {
-        public String title;
-        public String goldRemain;
-        public String sign_tips;
-        public String sign_word;
-        // 0 not signed in today
-        public int sign_status;
-    }
 
     /**
      * One sign-in day: its name, award text and state; isGet marks the day just received.

@@ -147,10 +147,7 @@ public abstract class GooglePayActivity2 extends BaseActivity2 implements Adapte
                 // The subscription history is queried before the in-app one. Both calls pass
                 // isRestoreOrder false, so neither shows a login prompt, wait dialog or timeout
                 // toast.
-                if (isSubscription) {
-                    queryPurchaseHistoryAsync(true, false);
-                }
-                queryPurchaseHistoryAsync(false, false);//恢复丢失订单
+                MyGooglePayHandle.getSingleton().restorePurchases(isSubscription, true);//恢复丢失订单
             }
         });
     }
@@ -451,6 +448,7 @@ public abstract class GooglePayActivity2 extends BaseActivity2 implements Adapte
     }
 
     public void payGood() {
+        PayClick(activity, itemsBean.goods_id);
         MyGooglePayHandle.getSingleton().payGood(activity, itemsBean, palChannelBean);
     }
 

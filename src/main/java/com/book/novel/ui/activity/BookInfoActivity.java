@@ -471,7 +471,6 @@ public class BookInfoActivity extends BaseActivity {
             }
             show.hide(600);
         }
-        isEnableLoadMore = false;
         isLoadMore = false;
     }
 

@@ -1,13 +1,18 @@
 package com.book.novel.ui.activity
 
+import android.content.Intent
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.book.novel.base.NewBaseActivity
 import com.book.novel.databinding.ActivityComicLookFootBinding
 import com.book.novel.databinding.ActivityComiclookBinding
+import com.book.novel.databinding.ComicpageFootBinding
 import com.book.novel.databinding.ComicpageRecyclverBinding
+import com.book.novel.databinding.ComicpageTitleBinding
 import com.book.novel.databinding.ItemComicRecyclerviewBinding
 import com.book.novel.model.BaseComicImage
 import com.book.novel.model.Comic
@@ -15,19 +20,23 @@ import com.book.novel.model.ComicChapter
 import com.book.novel.net.HttpUtils
 import com.book.novel.net.ReaderParams
 import com.book.novel.ui.dialog.BookPurchaseDialog
+import com.book.novel.ui.dialog.LookComicSetDialog
 import com.book.novel.ui.utils.MyGlide
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 /**
  * Comic reader: the pages of one chapter in a vertical list, ending with previous/next chapter
- * buttons. A paid chapter not yet bought opens the purchase dialog. Extras: baseComic (Comic),
+ * buttons; a title bar (back, the catalogue) and a bottom bar (settings, previous/next). A paid
+ * chapter not yet bought opens the purchase dialog. Extras: baseComic (Comic),
  * chapter_id (optional; else the comic's current chapter, else the first).
  */
 class ComicLookActivity : NewBaseActivity() {
     lateinit var binding: ActivityComiclookBinding
     lateinit var pageBinding: ComicpageRecyclverBinding
     lateinit var foot: ActivityComicLookFootBinding
+    lateinit var title: ComicpageTitleBinding
+    lateinit var bar: ComicpageFootBinding
     private var comic: Comic? = null
     private var chapter: ComicChapter? = null
     private val images: MutableList<BaseComicImage> = ArrayList()
@@ -41,6 +50,19 @@ class ComicLookActivity : NewBaseActivity() {
         comic = intent.getSerializableExtra("baseComic") as Comic?
         pageBinding = ComicpageRecyclverBinding.inflate(layoutInflater, binding.activityComicLookLayout, false)
         binding.activityComicLookLayout.addView(pageBinding.root, 0)
+        title = ComicpageTitleBinding.inflate(layoutInflater, binding.activityComicLookLayout, false)
+        binding.activityComicLookLayout.addView(title.root, FrameLayout.LayoutParams(-1, -2, Gravity.TOP))
+        bar = ComicpageFootBinding.inflate(layoutInflater, binding.activityComicLookLayout, false)
+        binding.activityComicLookLayout.addView(bar.root, FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM))
+        title.activityComiclookHeadBack.setOnClickListener { finish() }
+        title.activityComiclookQuanji.setOnClickListener {
+            val info = comic ?: return@setOnClickListener
+            info.current_chapter_id = chapter?.chapter_id ?: info.current_chapter_id
+            startActivity(Intent(this, ComicCatalogActivity::class.java).putExtra("baseComic", info))
+        }
+        bar.activityComiclookSet.setOnClickListener { LookComicSetDialog.getLookComicSetDialog(this) }
+        bar.activityComiclookShangyihuaLayout.setOnClickListener { chapter?.let { if (it.last_chapter != 0L) loadChapter(it.last_chapter) } }
+        bar.activityComiclookXiayihuaLayout.setOnClickListener { chapter?.let { if (it.next_chapter != 0L) loadChapter(it.next_chapter) } }
         foot = ActivityComicLookFootBinding.inflate(layoutInflater)
         foot.activityComicLookFootShangyihua.setOnClickListener { chapter?.let { if (it.last_chapter != 0L) loadChapter(it.last_chapter) } }
         foot.activityComicLookFootXiayihua.setOnClickListener { chapter?.let { if (it.next_chapter != 0L) loadChapter(it.next_chapter) } }
@@ -64,6 +86,7 @@ class ComicLookActivity : NewBaseActivity() {
                     val gson = HttpUtils.getGson()
                     val current = gson.fromJson(response, ComicChapter::class.java) ?: return
                     chapter = current
+                    title.activityComiclookHeadTitle.text = current.chapter_title
                     images.clear()
                     val list = gson.fromJson(response, JsonObject::class.java).get("image_list")
                     if (list != null && list.isJsonArray) {

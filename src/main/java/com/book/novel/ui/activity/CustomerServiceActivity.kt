@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.book.novel.R
 import com.book.novel.base.NewBaseActivity
 import com.book.novel.databinding.ActivityCustomerServiceLayBinding
-import com.book.novel.model.BaseMsg
+import com.book.novel.model.AnswerFeedBackBean
+import com.book.novel.model.AnswerFeedBackListBean
 import com.book.novel.model.FeedBackPhotoBean
+import com.book.novel.model.MsgDetail
 import com.book.novel.net.HttpUtils
 import com.book.novel.net.ReaderParams
 import com.book.novel.ui.adapter.CustomerAdapter
@@ -18,6 +20,9 @@ import com.book.novel.ui.utils.MyToast
 import com.book.novel.utils.LanguageUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The conversation of one feedback thread: the question with the first answer, then every reply,
@@ -62,18 +67,20 @@ class CustomerServiceActivity : NewBaseActivity() {
     override fun initData() {
         val params = ReaderParams(this)
         params.putExtraParams("feedback_id", feedbackId)
-        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/feedback-detail", params.generateParamsJson(),
+        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/reply-list", params.generateParamsJson(),
             object : HttpUtils.ResponseListener {
                 override fun onResponse(response: String) {
-                    val msg = HttpUtils.getGson().fromJson(response, BaseMsg::class.java) ?: return
+                    val page = HttpUtils.getGson().fromJson(response, AnswerFeedBackBean::class.java) ?: return
+                    val msgs = page.list.map { msgDetail(it) }
+                    if (msgs.isEmpty()) return
                     val list: MutableList<Any> = ArrayList()
-                    // The question and the first answer make one card; replies follow in order.
-                    if ((msg.first_reply as Any?) != null) {
-                        list.add(mutableListOf(msg.question, msg.first_reply))
+                    // The question and the service's first answer make one card; replies follow in order.
+                    if (msgs.size > 1 && msgs[1].uid == 0L) {
+                        list.add(mutableListOf(msgs[0], msgs[1]))
+                        list.addAll(msgs.drop(2))
                     } else {
-                        list.add(msg.question)
+                        list.addAll(msgs)
                     }
-                    (msg.reply as List<Any>?)?.let { list.addAll(it) }
                     adapter.lastMsgTime = 0L
                     adapter.setData(list)
                     binding.imMiddlewareRV.scrollToPosition(adapter.itemCount - 1)
@@ -82,6 +89,13 @@ class CustomerServiceActivity : NewBaseActivity() {
                 override fun onErrorResponse(error: String) {
                 }
             })
+    }
+
+    private fun msgDetail(b: AnswerFeedBackListBean): MsgDetail {
+        val time = b.created_at ?: "0"
+        val min = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date(time.toLong() * 1000))
+        return MsgDetail(b.id?.toLong() ?: 0, b.content ?: "", feedbackId, b.uid, (b.imgs ?: listOf()).toMutableList(),
+            b.nickname ?: "", b.avatar ?: "", min, time)
     }
 
     private fun reply(content: String, img: String?) {
@@ -108,7 +122,7 @@ class CustomerServiceActivity : NewBaseActivity() {
         val params = ReaderParams(this)
         params.putExtraParams("feedback_id", feedbackId)
         params.putExtraParams("status", status)
-        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/feedback-status", params.generateParamsJson(), null)
+        HttpUtils.getInstance().sendRequestRequestParams(this, "/answer/post-feedback", params.generateParamsJson(), null)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

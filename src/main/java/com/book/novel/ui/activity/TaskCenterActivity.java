@@ -19,6 +19,7 @@ import com.book.novel.net.HttpUtils;
 import com.book.novel.net.ReaderParams;
 import com.book.novel.ui.adapter.TaskCenterHeadDaysAdapter;
 import com.book.novel.ui.adapter.TaskCenterOutAdapter;
+import com.book.novel.ui.dialog.TaskCenterSignDialogFragment;
 import com.book.novel.ui.utils.LoginUtils;
 import com.book.novel.ui.utils.MyToast;
 import com.book.novel.ui.view.screcyclerview.SCRecyclerView;
@@ -112,7 +113,7 @@ public class TaskCenterActivity extends BaseActivity {
             public void onResponse(String response) {
                 SigninSuccess signinSuccess = gson.fromJson(response, SigninSuccess.class);
                 if (signinSuccess != null) {
-                    MyToast.ToashSuccess(activity, "+" + signinSuccess.getAward());
+                    new TaskCenterSignDialogFragment(activity, signinSuccess).show(getSupportFragmentManager(), "TaskCenterSignDialogFragment");
                 }
                 EventBus.getDefault().post(new RefreshMine(3));
                 initData();

@@ -137,7 +137,7 @@ class TestActivity : AppCompatActivity() {
         // The list is refilled in place, so the adapter is always handed the same data instance.
         data.clear()
         data.addAll(listdatas)
-        baseadapter.setAnimationFirstOnly(false)
+        baseadapter.isAnimationFirstOnly = false
         // Handing the list to the adapter is routed through the UI thread, because this method
         // runs from the network callback.
         ThreadUtils.runOnUiThread {
@@ -195,7 +195,7 @@ class TestActivity : AppCompatActivity() {
         binding.ry.layoutParams.width = ScreenUtils.getScreenWidth()
         baseadapter.addItemType(
             0,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<BannrVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, BannrVH> {
                 // data.list is treated as List<PublicIntent> both for creating pages and for click
                 // lookup, so a click position indexes the same list the banner was built from.
                 override fun onBind(holder: BannrVH, position: Int, data: ListData?) {
@@ -236,7 +236,7 @@ class TestActivity : AppCompatActivity() {
             })
         baseadapter.addItemType(
             1,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<IteamVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, IteamVH> {
                 override fun onBind(holder: IteamVH, position: Int, data: ListData?) {
                     // The first row of the feed loses its top margin so it sits flush with the top
                     // of the list. Types 3, 4 and 6 do the same.
@@ -352,7 +352,7 @@ class TestActivity : AppCompatActivity() {
         // holder. dataF emits at most one such row.
         baseadapter.addItemType(
             3,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<IteamVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, IteamVH> {
 
                 val adapter = object : BaseQuickAdapter<BookComicStoare.NewTag, QuickViewHolder>() {
                     override fun onBindViewHolder(
@@ -445,7 +445,7 @@ class TestActivity : AppCompatActivity() {
 
         baseadapter.addItemType(
             4,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<IteamVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, IteamVH> {
                 // Horizontal single-row book list. Unlike type 1, it shows no rank badge.
                 override fun onBind(holder: IteamVH, position: Int, data: ListData?) {
                     if (position == 0) {
@@ -544,7 +544,7 @@ class TestActivity : AppCompatActivity() {
         // flag is set.
         baseadapter.addItemType(
             5,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<QuickViewHolder, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, QuickViewHolder> {
                 var recommend_id: Int = 0
                 var titlesss: String = ""
                 // Requires non-null data (data!!); dataF always supplies it.
@@ -624,7 +624,7 @@ class TestActivity : AppCompatActivity() {
         // Icon strip.
         baseadapter.addItemType(
             6,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<RYVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, RYVH> {
                 override fun onBind(holder: RYVH, position: Int, data: ListData?) {
                     if (position == 0) {
                         setZeroTopMargin(holder.viewBinding.mShadowLayout)
@@ -699,7 +699,7 @@ class TestActivity : AppCompatActivity() {
         // Ad row. dataF never emits type 2, and onBind leaves the inflated layout as it is.
         baseadapter.addItemType(
             2,
-            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ADVH, ListData> {
+            object : BaseMultiItemAdapter.OnMultiItemAdapterListener<ListData, ADVH> {
                 override fun onBind(holder: ADVH, position: Int, data: ListData?) {
                 }
 

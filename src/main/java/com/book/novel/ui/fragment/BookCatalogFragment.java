@@ -133,7 +133,8 @@ public class BookCatalogFragment extends BaseFragment {
         ObjectBoxUtils.addData(book, Book.class);
         chapter.PagePos = 0;
         ObjectBoxUtils.addData(chapter, BookChapter.class);
-        if (isRead) {
+        // Only a running reader jumps; elsewhere the reader is opened.
+        if (isRead && EventBus.getDefault().hasSubscriberForEvent(RefreshPageFactoryChapter.class)) {
             EventBus.getDefault().post(new RefreshPageFactoryChapter(chapter, true));
         } else {
             ChapterManager.getInstance().openBook(activity, book);

@@ -112,7 +112,8 @@ public class BookMarkFragment extends BaseFragment {
         book.current_chapter_id = chapter.chapter_id;
         book.current_chapter_displayOrder = chapter.display_order;
         ObjectBoxUtils.addData(book, Book.class);
-        if (isRead) {
+        // Only a running reader jumps; elsewhere the reader is opened.
+        if (isRead && EventBus.getDefault().hasSubscriberForEvent(RefreshPageFactoryChapter.class)) {
             EventBus.getDefault().post(new RefreshPageFactoryChapter(chapter));
         } else {
             ChapterManager.getInstance().openBook(activity, book);

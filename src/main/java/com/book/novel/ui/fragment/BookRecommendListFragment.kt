@@ -703,8 +703,8 @@ class BookRecommendListFragment : NewBaseFragment() {
                             val intent =
                                 Intent(activity, BaseOptionActivity::class.java)
                             intent.putExtra("productType", 1)
-                            intent.putExtra("title", titlesss)
-                            intent.putExtra("recommend_id",  recommend_id.toString())
+                            intent.putExtra("title", bean.title)
+                            intent.putExtra("recommend_id",  bean.recommend_id.toString())
                             intent.putExtra("OPTION", 8)
                             activity!!.startActivity(intent)
                         }

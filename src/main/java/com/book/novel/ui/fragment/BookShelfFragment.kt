@@ -91,7 +91,7 @@ class BookShelfFragment  : NewBaseFragment(){
                             val readHistory = GsonUtils.fromJson(response, ReadHistory::class.java)
                             val list = readHistory.list
                             for (item in list) {
-                                val book = Book()
+                                val book = ObjectBoxUtils.getBook(item.getbook_id()) ?: Book()
                                 book.setbook_id(item.getbook_id())
                                 book.name  = item.name
                                 book.cover   = item.cover

@@ -71,6 +71,7 @@ class BookShelfListFragment : NewBaseFragment() {
                 for (book in data.list) {
                     val bookTemp = ObjectBoxUtils.getBook(book.book_id)
                     if (bookTemp != null) {
+                        bookTemp.is_collect = 1
                         ObjectBoxUtils.addData(bookTemp, Book::class.java)
                     } else {
                         book.is_collect = 1
@@ -177,7 +178,7 @@ class BookShelfListFragment : NewBaseFragment() {
                 }
             }
             if (ids.isNotEmpty()) {
-                ShelfOperationUtil.addBeanIntoShelf(activity, 1, ids.substring(1), true, false, null)
+                ShelfOperationUtil.addBeanIntoShelf(activity, 1, ids.substring(1), true, true, null)
             }
             val extraIds = ""
             if (extraIds.isNotEmpty()) {

@@ -102,6 +102,7 @@ public class BaseTimeCount {
                 new HttpUtils.ResponseListener() {
                     @Override
                     public void onErrorResponse(String error) {
+                        MyToast.ToashError(activity, error);
                         if (null != callback) {
                             // Failure is signalled as success(null) and success as success("").
                             // Callers tell them apart by null.
@@ -143,6 +144,7 @@ public class BaseTimeCount {
                         new HttpUtils.ResponseListener() {
                             @Override
                             public void onErrorResponse(String error) {
+                               MyToast.ToashError(activity, error);
                                if(null!=callback){
                                    callback.success(null);
                                }

@@ -1,0 +1,243 @@
+package com.book.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.book.novel.ui.activity.BindPhoneActivity;
+import com.book.novel.ui.activity.DarkModeActivity;
+import com.book.novel.ui.activity.SettingActivity;
+import com.book.novel.ui.activity.UserOutActivity;
+import com.book.novel.ui.utils.ColorsUtil;
+import com.book.novel.utils.ShareUtils;
+import com.book.novel.utils.SystemUtil;
+import com.book.novel.ui.activity.LoginActivity;
+import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.dialog.SetCodeDialog;
+import com.book.novel.ui.activity.UserInfoActivity;
+import com.book.novel.utils.UserUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The account jobs, from the Mine tab: login by email, profile, settings, account deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    AppDriver driver;
+    NewMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        main = driver.launch();
+        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1000);
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    /** The text of the last toast (the app's toasts are dialogs). */
+    static String toast() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    List<String> mine() {
+        return AppDriver.texts(main.findViewById(R.id.fragment_mine));
+    }
+
+    /** From Mine's login button to the email screen. */
+    BindPhoneActivity openEmailLogin() {
+        main.findViewById(R.id.to_login).performClick();
+        LoginActivity login = driver.follow(LoginActivity.class);
+        login.findViewById(R.id.fragment_login_third_login).performClick();
+        return driver.follow(BindPhoneActivity.class);
+    }
+
+    void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    void sendCode(BindPhoneActivity bind, String email) {
+        type(bind, R.id.activity_bind_phone_text, email);
+        bind.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
+        driver.pump(500);
+    }
+
+    void submit(BindPhoneActivity bind, String code) {
+        type(bind, R.id.activity_bind_phone_message, code);
+        bind.findViewById(R.id.activity_bind_phone_btn).performClick();
+        driver.pump(1500);
+    }
+
+    void emailLogin(String email) {
+        BindPhoneActivity bind = openEmailLogin();
+        sendCode(bind, email);
+        submit(bind, driver.server.mailedCode(email));
+    }
+
+    @Test
+    public void mineShowsTheUserAndItsRows() {
+        List<String> texts = mine();
+        assertTrue(texts.toString(), texts.containsAll(List.of("Reader 1", "ID: 1000001", "50", "Top Up", "Feedback", "Settings")));
+    }
+
+    @Test
+    public void touristBindsAnEmailWithTheIssuedCode() {
+        BindPhoneActivity bind = openEmailLogin();
+        sendCode(bind, "ann@mail.example");
+        TextView countdown = bind.findViewById(R.id.activity_bind_phone_get_message_btn);
+        assertTrue(countdown.getText().toString(), countdown.getText().toString().startsWith("(5"));
+        assertFalse(countdown.isEnabled());
+
+        submit(bind, "000000".equals(driver.server.mailedCode("ann@mail.example")) ? "111111" : "000000");
+        assertEquals("The code is wrong or has expired", toast());
+        assertFalse(bind.isFinishing());
+
+        submit(bind, driver.server.mailedCode("ann@mail.example"));
+        assertTrue(bind.isFinishing());
+        driver.pump(1000);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.v_edit).getVisibility());
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.to_login).getVisibility());
+    }
+
+    @Test
+    public void emailMustBeWellFormed() {
+        BindPhoneActivity bind = openEmailLogin();
+        sendCode(bind, "ann@mail");
+        assertNull(driver.server.mailedCode("ann@mail"));
+        assertEquals(bind.getString(R.string.LoginActivity_emailerrpr), toast());
+        TextView get = bind.findViewById(R.id.activity_bind_phone_get_message_btn);
+        type(bind, R.id.activity_bind_phone_text, "");
+        assertFalse(get.isEnabled());
+    }
+
+    @Test
+    public void userRenamesThemselves() {
+        emailLogin("bob@mail.example");
+        main.findViewById(R.id.v_edit).performClick();
+        UserInfoActivity info = driver.follow(UserInfoActivity.class);
+        driver.pump(1000);
+        View list = info.findViewById(R.id.user_info_recyclerView);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("bob@mail.example"));
+        SetCodeDialog dialog = tapRow(info, "Nickname");
+        dialog.getmSetEditCode().setText("");
+        dialog.getView().findViewById(R.id.dialog_set_code_sure).performClick();
+        assertEquals(info.getString(R.string.UserInfoActivity_namenonull), toast());
+        // The dialog's buttons ignore a second tap until the main looper runs again, as a user's taps are apart.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.getmSetEditCode().setText("Bobby");
+        dialog.getView().findViewById(R.id.dialog_set_code_sure).performClick();
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Bobby"));
+        assertTrue(mine().toString(), mine().contains("Bobby"));
+    }
+
+    /** Taps the row of the screen that shows this text. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    SettingActivity openSettings() {
+        tap(main.findViewById(R.id.fragment_mine), "Settings");
+        return driver.follow(SettingActivity.class);
+    }
+
+    @Test
+    public void logOutLeavesADeviceTourist() {
+        emailLogin("cy@mail.example");
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.to_login).getVisibility());
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.activity_settings_logout).performClick();
+        driver.pump(2000);
+        assertTrue(settings.isFinishing());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.to_login).getVisibility());
+        assertTrue(mine().toString(), mine().contains("ID: 1000002"));
+    }
+
+    @Test
+    public void darkModeIsKeptAndRepaintsTheScreens() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.activity_settings_dark_mode_layout).performClick();
+        DarkModeActivity dark = driver.follow(DarkModeActivity.class);
+        int light = ColorsUtil.getAppBgWhiteOrBlackColor(dark);
+        dark.findViewById(R.id.activity_dark_mode_dark_layout).performClick();
+        driver.pump(500);
+        assertEquals(2, ShareUtils.getInt(dark, "dark_mode", 1));
+        assertTrue(SystemUtil.isAppDarkMode(main));
+        assertNotEquals(light, ColorsUtil.getAppBgWhiteOrBlackColor(main));
+    }
+
+    @Test
+    public void deletionNeedsTheAgreementAndCanBeWithdrawn() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        UserOutActivity out = driver.follow(UserOutActivity.class);
+        driver.pump(1000);
+        out.findViewById(R.id.activity_userout_apply).performClick();
+        driver.pump(500);
+        assertFalse(driver.server.lastBody(), out.isFinishing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        out.findViewById(R.id.activity_userout_img_layout).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        out.findViewById(R.id.activity_userout_apply).performClick();
+        driver.pump(2500);
+        assertTrue(out.isFinishing());
+
+        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        out = driver.follow(UserOutActivity.class);
+        driver.pump(1000);
+        assertEquals(View.VISIBLE, out.findViewById(R.id.activity_userout_apply_out).getVisibility());
+        out.findViewById(R.id.activity_userout_apply_out).performClick();
+        driver.pump(2500);
+        assertTrue(out.isFinishing());
+        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        out = driver.follow(UserOutActivity.class);
+        driver.pump(1000);
+        assertEquals(View.GONE, out.findViewById(R.id.activity_userout_apply_out).getVisibility());
+    }
+
+    SetCodeDialog tapRow(UserInfoActivity info, String title) {
+        androidx.recyclerview.widget.RecyclerView list = info.findViewById(R.id.user_info_recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppDriver.texts(row).contains(title)) {
+                row.findViewById(R.id.item_mine_user_info_layout).performClick();
+                break;
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return (SetCodeDialog) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("SetCodeDialog");
+    }
+}

@@ -1,0 +1,177 @@
+package com.book.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.book.novel.ui.activity.BaseOptionActivity;
+import com.book.novel.ui.activity.BookInfoActivity;
+import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.activity.SearchActivity;
+import com.book.novel.ui.activity.VipRechargeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Discover: the store's channels and rows, the book lists they open, search. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest {
+    static final String CLOCK = "The Clockmaker of Wren Street", LIGHT = "The Lighthouse Keeper's Daughter", WINTER = "A Winter at Ashford Hall",
+            SALT = "Beyond the Salt Plains", MAP = "The Cartographer's Last Map", HARBOR = "Silent Harbor";
+    AppDriver driver;
+    NewMainActivity main;
+    View store;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        main = driver.launch();
+        store = main.findViewById(R.id.fragment_book_recommend);
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id && root.isShown()) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), id));
+        return out;
+    }
+
+    static View text(View root, String text) {
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = text(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** Taps the view showing the text (or the nearest clickable view holding it). */
+    void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) throw new AssertionError(text + " not shown in " + AppDriver.texts(root));
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        driver.pump(800);
+    }
+
+    List<String> shown(Activity a) {
+        driver.pump(1200);
+        return AppDriver.texts(a.getWindow().getDecorView());
+    }
+
+    /** The "more" of the store row with this title. */
+    View more(String title) {
+        for (View v : all(store, R.id.tv_more))
+            if (((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText().toString().equals(title)) return v;
+        throw new AssertionError(title);
+    }
+
+    /** The page a pager shows. */
+    static View onScreen(View pager) {
+        for (int i = 0; i < ((ViewGroup) pager).getChildCount(); i++)
+            if (((ViewGroup) pager).getChildAt(i).getLeft() == pager.getScrollX()) return ((ViewGroup) pager).getChildAt(i);
+        throw new AssertionError("no page");
+    }
+
+    /** Scrolls the list to its end, as a user does to see the next page. */
+    void scroll(Activity a, int listId, int dy) {
+        ((RecyclerView) a.findViewById(listId)).scrollBy(0, dy);
+        driver.pump(1200);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void storeShowsChannelsRowsAndOpensBooksBannersIcons() {
+        List<String> t = AppDriver.texts(store);
+        assertTrue(t.toString(), t.containsAll(List.of("Featured", "Romance", "Adventure", "Top Reads", "New Arrivals", "Editor's Picks")));
+        all(store, R.id.v_lay).get(0).performClick();
+        assertEquals(102L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+        driver.pump(500);
+        ((View) all(store, R.id.banner_image).get(0).getParent()).performClick();
+        assertEquals(101L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+        tap(store, "New Arrivals");
+        BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
+        assertEquals("4", list.getIntent().getStringExtra("recommend_id"));
+        tap(store, "Adventure");
+        assertTrue(AppDriver.texts(store).contains("Roads Less Travelled"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void moreOpensTheTappedSectionsList() {
+        tap(store, "Romance");
+        more("Hearts and Harbours").performClick();
+        List<String> t = shown(driver.follow(BaseOptionActivity.class));
+        assertTrue(t.toString(), t.containsAll(List.of("Hearts and Harbours", LIGHT, WINTER)));
+        assertFalse(t.contains(HARBOR));
+    }
+
+    @Test
+    public void categoryListPagesToTheLastPageAndFilters() {
+        more("Tags").performClick();
+        BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
+        List<String> t = shown(list);
+        assertTrue(t.toString(), t.containsAll(List.of("All", "Romance", "Completed", CLOCK, WINTER)));
+        assertFalse(t.contains(HARBOR));
+        scroll(list, R.id.fragment_base_list_recyclerView, 5000);
+        scroll(list, R.id.fragment_base_list_recyclerView, 5000);
+        t = shown(list);
+        assertTrue(t.toString(), t.containsAll(List.of(MAP, SALT)));
+        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("\"page_num\":\"2\""));
+        scroll(list, R.id.fragment_base_list_recyclerView, -5000);
+        tap(list.getWindow().getDecorView(), "Romance");
+        t = shown(list);
+        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("\"cat\":\"1\""));
+        assertTrue(t.containsAll(List.of(LIGHT, WINTER)));
+        assertFalse(t.contains(CLOCK));
+        tap(list.getWindow().getDecorView(), "Mystery");
+        tap(list.getWindow().getDecorView(), "Completed");
+        assertTrue(list.findViewById(R.id.fragment_option_noresult).isShown());
+    }
+
+
+    @Test
+    public void searchShowsHotWordsResultsPagesAndNoResult() {
+        main.findViewById(R.id.sl_search).performClick();
+        SearchActivity search = driver.follow(SearchActivity.class);
+        List<String> t = shown(search);
+        assertTrue(t.toString(), t.containsAll(List.of(CLOCK, HARBOR)));
+        EditText edit = search.findViewById(R.id.activity_search_keywords);
+        edit.setText("the c");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        t = shown(search);
+        assertTrue(t.containsAll(List.of(CLOCK, MAP)));
+        assertFalse(t.contains(LIGHT));
+        tap(search.getWindow().getDecorView(), MAP);
+        assertEquals(106L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("106"));
+        edit.setText("zzz");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        driver.pump(1200);
+        assertTrue(search.findViewById(R.id.fragment_search_noData).isShown());
+    }
+}

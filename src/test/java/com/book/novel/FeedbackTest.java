@@ -1,0 +1,121 @@
+package com.book.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.book.novel.ui.activity.CustomerServiceActivity;
+import com.book.novel.ui.activity.FeedBackActivity;
+import com.book.novel.ui.activity.FeedBackPostActivity;
+import com.book.novel.ui.activity.NewFunBaseActivity;
+import com.book.novel.ui.activity.NewMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** Feedback from the Mine tab: posting it, the help answers, the threads and their conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    AppDriver driver;
+    NewMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver();
+        main = driver.launch();
+        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1000);
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    FeedBackPostActivity openPost() {
+        AccountTest.tap(main.findViewById(R.id.fragment_mine), "Feedback");
+        FeedBackPostActivity post = driver.follow(FeedBackPostActivity.class);
+        driver.pump(1000);
+        return post;
+    }
+
+    void post(String text) {
+        FeedBackPostActivity post = openPost();
+        ((EditText) post.findViewById(R.id.activity_feedback_content)).setText(text);
+        ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
+        post.findViewById(R.id.activity_feed_back_submit).performClick();
+        driver.pump(2500);
+    }
+
+    /** The thread list, from Mine's message icon. */
+    View threads() {
+        main.findViewById(R.id.v_new_msg).performClick();
+        NewFunBaseActivity msgs = driver.follow(NewFunBaseActivity.class);
+        driver.pump(1000);
+        return msgs.findViewById(R.id.public_recycleview);
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() {
+        FeedBackPostActivity post = openPost();
+        ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
+        post.findViewById(R.id.activity_feed_back_submit).performClick();
+        driver.pump(500);
+        assertEquals(post.getString(R.string.activityNumberContent2), AccountTest.toast());
+        assertFalse(post.isFinishing());
+    }
+
+    @Test
+    public void helpQuestionOpensItsAnswers() {
+        FeedBackPostActivity post = openPost();
+        post.findViewById(R.id.activity_feedback_spinner).performClick();
+        android.widget.ListView categories = post.findViewById(R.id.dialog_backface_list);
+        shadowOf(categories).performItemClick(1);
+        driver.pump(300);
+        AccountTest.tap(post.findViewById(R.id.activity_feedback_list), "(1) How do I unlock a chapter?");
+        FeedBackActivity answers = driver.follow(FeedBackActivity.class);
+        driver.pump(500);
+        assertTrue(AppDriver.texts(answers.getWindow().getDecorView()).toString(),
+                AppDriver.texts(answers.getWindow().getDecorView()).contains("Tap Unlock at the end of the free part, or turn on auto-buy in Settings."));
+    }
+
+    @Test
+    public void feedbackThreadIsListedAnsweredAndDeleted() {
+        post("The page turns twice");
+        View list = threads();
+        List<String> rows = AppDriver.texts(list);
+        assertTrue(rows.toString(), rows.contains("The page turns twice") && rows.contains("1"));
+
+        AccountTest.tap(list, "The page turns twice");
+        CustomerServiceActivity chat = driver.follow(CustomerServiceActivity.class);
+        driver.pump(1000);
+        RecyclerView talk = chat.findViewById(R.id.imMiddlewareRV);
+        assertTrue(AppDriver.texts(talk).toString(), AppDriver.texts(talk).contains("The page turns twice"));
+        ((EditText) chat.findViewById(R.id.imMiddlewareET)).setText("Still happens");
+        chat.findViewById(R.id.sh_send).performClick();
+        driver.pump(1500);
+        List<String> said = AppDriver.texts(talk);
+        assertEquals(said.toString(), "Still happens", said.get(said.size() - 1));
+
+        View row = AccountTest.find(list, "The page turns twice");
+        while (!row.isLongClickable()) row = (View) row.getParent();
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        driver.pump(1500);
+        assertFalse(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("The page turns twice"));
+    }
+}
