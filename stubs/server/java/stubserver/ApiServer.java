@@ -1,5 +1,8 @@
 package stubserver;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,15 +35,27 @@ public class ApiServer {
     /** Starts on the given port (0 = any free port); port() tells which one was taken. */
     public static ApiServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        ApiServer server = new ApiServer(http, new Api(Api.loadCatalog()));
+        JsonObject catalog = Api.loadCatalog();
+        ApiServer server = new ApiServer(http, new Api(catalog));
         server.api.base = server.baseUrl();
+        images(catalog, server.api.base);
         http.createContext("/", server::handle);
         http.start();
         return server;
     }
 
+    /** The catalogue's images ("/img/...") are served here: each becomes a full URL. */
+    private static void images(JsonElement e, String base) {
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> images(x, base));
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("/img/")) f.setValue(new JsonPrimitive(base + f.getValue().getAsString()));
+            else images(f.getValue(), base);
+        }
+    }
+
     /** The catalogue's settings, live: a test may change one (check_setting's site_type, ...) before the app reads it. */
-    public com.google.gson.JsonObject settings() {
+    public JsonObject settings() {
         return api.settings;
     }
 
@@ -74,7 +89,7 @@ public class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        if (exchange.getRequestMethod().equals("GET") && path.matches("/(cover/\\d+|comic-page/\\d+-\\d+)\\.png")) {
+        if (exchange.getRequestMethod().equals("GET") && path.matches("/(cover/\\d+|comic-page/\\d+-\\d+|img/[a-z]+/[a-z0-9]+)\\.png")) {
             send(exchange, "image/png", cover(path));
             return;
         }

@@ -90,7 +90,7 @@ class BookApi {
         api.books.values().stream().filter(b -> !books.contains(b)).sorted(Comparator.comparingLong(api::views).reversed()).forEach(books::add);
         List<Object> ids = new ArrayList<>();
         for (JsonObject b : books)
-            if (r.l("cat") == 0 || b.get("cat_id").getAsLong() == r.l("cat")) ids.add(Api.map("book_id", b.get("book_id"), "cover", b.get("cover")));
+            if (r.l("cat") == 0 || b.get("cat_id").getAsLong() == r.l("cat")) ids.add(Api.map("book_id", b.get("book_id"), "cover", api.cover(b)));
         return page(ids, r, INFO_PAGE_SIZE);
     }
 
@@ -106,7 +106,7 @@ class BookApi {
         JsonObject b = api.book(r.l("novel_id"));
         String link = api.settings.get("share_link").getAsString() + b.get("book_id").getAsString() + "?from=" + u.uid
                 + (r.l("chapter_id") != 0 ? "&chapter=" + r.l("chapter_id") : "");
-        return Api.map("title", b.get("name"), "desc", b.get("description"), "link", link, "imgUrl", b.get("cover"), "my_code", String.valueOf(u.uid));
+        return Api.map("title", b.get("name"), "desc", b.get("description"), "link", link, "imgUrl", api.cover(b), "my_code", String.valueOf(u.uid));
     }
 
     /** The first completed share earns the bonus once per user. */
@@ -204,10 +204,10 @@ class BookApi {
                     "icon", g.get("icon"), "flag", ""));
         }
         return Api.map("gift_option", gifts, "broadcast_list", giftLog.getOrDefault(id, List.of()),
-                "user", Api.map("remain", String.valueOf(u.gold), "goldRemain", String.valueOf(u.gold)));
+                "user", Api.map("remain", String.valueOf(u.gold + u.bonus), "goldRemain", String.valueOf(u.gold)));
     }
 
-    /** The gift's price is taken from the user's coins (the app takes it from goldRemain); too few answer 802. */
+    /** The gift's price is taken from the user's bonus, then coins; too few of both answer 802. */
     Object giftSend(Api.Req r) {
         Api.User u = api.user(r);
         long id = api.book(r.l("book_id")).get("book_id").getAsLong();
@@ -216,10 +216,12 @@ class BookApi {
             if (e.getAsJsonObject().get("gift_id").getAsLong() == r.l("gift_id")) gift = e.getAsJsonObject();
         if (gift == null) throw new Api.ApiError(Api.ERR_BAD_REQUEST, "No such gift: " + r.s("gift_id"));
         long price = gift.get("price").getAsLong();
-        if (u.gold < price) throw new Api.ApiError(ERR_NO_COINS, "Not enough coins");
-        u.gold -= price;
+        if (u.gold + u.bonus < price) throw new Api.ApiError(ERR_NO_COINS, "Not enough coins");
+        long fromBonus = Math.min(u.bonus, price);
+        u.bonus -= fromBonus;
+        u.gold -= price - fromBonus;
         List<String> log = giftLog.computeIfAbsent(id, k -> new ArrayList<>());
         log.add(0, u.nickname + " sent " + gift.get("title").getAsString());
-        return Api.map("reward_num", String.valueOf(log.size()), "ticket_num", "", "remain", String.valueOf(u.gold));
+        return Api.map("reward_num", String.valueOf(log.size()), "ticket_num", "", "remain", String.valueOf(u.gold + u.bonus));
     }
 }

@@ -48,12 +48,12 @@ class ComicApi {
         for (JsonObject c : api.comics.values())
             for (JsonElement e : c.getAsJsonArray("comments")) {
                 JsonObject m = e.getAsJsonObject();
-                Comment seed = add(c.get("comic_id").getAsLong(), m.get("nickname").getAsString(), "", m.get("content").getAsString(), m.get("created_at").getAsString());
+                Comment seed = comment(c.get("comic_id").getAsLong(), m.get("nickname").getAsString(), "", m.get("content").getAsString(), m.get("created_at").getAsString());
                 comments.put(seed.id, seed);
             }
     }
 
-    Comment add(long comicId, String nickname, String avatar, String content, String createdAt) {
+    Comment comment(long comicId, String nickname, String avatar, String content, String createdAt) {
         Comment m = new Comment();
         m.id = nextCommentId++;
         m.comicId = comicId;
@@ -147,7 +147,7 @@ class ComicApi {
         Comment parent = comments.get(r.l("reply_id"));
         if (r.l("reply_id") != 0 && (parent == null || parent.comicId != comicId))
             throw new Api.ApiError(Api.ERR_BAD_REQUEST, "No such comment: " + r.s("reply_id"));
-        Comment m = add(comicId, u.nickname, u.avatar, content, String.valueOf(System.currentTimeMillis() / 1000));
+        Comment m = comment(comicId, u.nickname, u.avatar, content, String.valueOf(System.currentTimeMillis() / 1000));
         m.isVip = u.isVip;
         if (parent != null) parent.replies.add(m);
         else comments.put(m.id, m);

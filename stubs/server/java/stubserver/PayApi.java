@@ -22,6 +22,7 @@ class PayApi {
         // Each user's coin and bonus changes, latest first: {kind, article, detail, bonus_detail, created_at}
         Map<Long, List<Map<String, Object>>> ledger = new HashMap<>();
         ledger(api, ledger, "/chapter/buy", "chapter", r -> "Unlocked chapters of " + api.book(r.l("book_id")).get("name").getAsString());
+        ledger(api, ledger, "/user/sign-in", "sign", r -> "Daily sign-in");
         ledger(api, ledger, "/reward/gift-send", "gift", r -> "Gift to " + api.book(r.l("book_id")).get("name").getAsString());
         api.routes.put("/user/gold-detail", r -> page(r, ledger.getOrDefault(api.user(r).uid, List.of())));
         api.routes.put("/reward/gift-log", r -> page(r, ledger.getOrDefault(api.user(r).uid, List.of()).stream().filter(e -> e.get("kind").equals("gift")).toList()));
@@ -132,10 +133,14 @@ class PayApi {
             long gold = u.gold, bonus = u.bonus;
             Object out = inner.apply(r);
             if (u.gold != gold || u.bonus != bonus) ledger.computeIfAbsent(u.uid, k -> new ArrayList<>()).add(0, Api.map("kind", kind, "article", article.apply(r),
-                    "detail", String.valueOf(u.gold - gold), "bonus_detail", String.valueOf(u.bonus - bonus),
+                    "detail", signed(u.gold - gold), "bonus_detail", signed(u.bonus - bonus),
                     "created_at", String.valueOf(api.clock.instant().getEpochSecond())));
             return out;
         });
+    }
+
+    static String signed(long n) {
+        return n > 0 ? "+" + n : String.valueOf(n);
     }
 
     /** One page (page_num from 1) of a record list. */

@@ -27,7 +27,7 @@ class ReaderApi {
         api.routes.put("/book-tag/computed-discount", r -> {
             List<JsonObject> next = buyable(api.user(r), api.book(r.l("book_id")), r.l("chapter_id"), (int) r.l("num"));
             String total = String.valueOf(price(next));
-            return Api.map("num", String.valueOf(next.size()), "original_price", total, "total_price", total, "label", "");
+            return Api.map("num", String.valueOf(r.l("num")), "original_price", total, "total_price", total, "label", label(price(next)));
         });
         api.routes.put("/user/auto-sub", r -> {
             Api.User u = api.user(r);
@@ -158,8 +158,13 @@ class ReaderApi {
 
     static Object option(List<JsonObject> chapters, String label) {
         long total = price(chapters);
-        return Api.map("label", label, "discount", "", "price_label_add", total + " Coins", "actual_cost", String.valueOf(total),
+        return Api.map("label", label, "discount", "", "price_label_add", label(total), "actual_cost", String.valueOf(total),
                 "buy_num", chapters.size(), "total_price", total);
+    }
+
+    /** The price line of the multi-chapter dialog; it colours what follows the ':' up to "Coins/Bonus". */
+    static String label(long total) {
+        return "Price: " + total + " Coins/Bonus";
     }
 
     static Object like(Api api, Api.Req r, boolean like) {

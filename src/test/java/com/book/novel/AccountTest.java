@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.book.novel.ui.activity.BindPhoneActivity;
+import com.book.novel.ui.activity.AboutUsActivity;
 import com.book.novel.ui.activity.DarkModeActivity;
+import com.book.novel.ui.activity.LanguageSwitchActivity;
 import com.book.novel.ui.activity.SettingActivity;
 import com.book.novel.ui.activity.UserOutActivity;
 import com.book.novel.ui.utils.ColorsUtil;
@@ -226,6 +228,46 @@ public class AccountTest {
         out = driver.follow(UserOutActivity.class);
         driver.pump(1000);
         assertEquals(View.GONE, out.findViewById(R.id.activity_userout_apply_out).getVisibility());
+    }
+
+    @Test
+    public void chosenLanguageIsKeptAndSentWithEachRequest() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.activity_settings_language_layout).performClick();
+        LanguageSwitchActivity lang = driver.follow(LanguageSwitchActivity.class);
+        driver.pump(300);
+        tap(lang.findViewById(R.id.activity_language_switch_recyclerview), "简体中文");
+        NewMainActivity again = driver.follow(NewMainActivity.class);
+        driver.pump(1500);
+        assertEquals("zh", ShareUtils.getString(again, "Language", ""));
+        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("\"language\":\"zh\""));
+    }
+
+    @Test
+    public void aboutShowsTheAppAndTheServersRows() {
+        tap(main.findViewById(R.id.fragment_mine), "About Us");
+        AboutUsActivity about = driver.follow(AboutUsActivity.class);
+        driver.pump(1000);
+        List<String> texts = AppDriver.texts(about.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of(about.getString(R.string.app_name), "Reader App Ltd.", "support@reader-app.example", "Privacy Policy")));
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesIt() throws Exception {
+        SettingActivity settings = openSettings();
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(new java.io.File(settings.getCacheDir(), "page.bin"))) {
+            o.write(new byte[300 * 1024]);
+        }
+        TextView size = settings.findViewById(R.id.activity_settings_clear_cache_title);
+        driver.back(settings);
+        settings = openSettings();
+        size = settings.findViewById(R.id.activity_settings_clear_cache_title);
+        String before = size.getText().toString();
+        settings.findViewById(R.id.activity_settings_clear_cache_layout).performClick();
+        TextView shown = size;
+        driver.pumpUntil(() -> !shown.getText().toString().equals(before), 10000);
+        assertTrue(before, before.startsWith("300"));
+        assertFalse(new java.io.File(settings.getCacheDir(), "page.bin").exists());
     }
 
     SetCodeDialog tapRow(UserInfoActivity info, String title) {

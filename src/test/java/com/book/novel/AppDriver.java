@@ -48,6 +48,8 @@ public class AppDriver {
                 new SigningInfo(3, Collections.singletonList(new Signature("0a0b0c")), null, null);
         // As a device does, the provider the manifest declares for Firebase is created for the app.
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.book.padnovel.firebaseinitprovider");
+        // So does utilcode's provider, which hands it the app (ActivityUtils tracks this app's activities).
+        com.blankj.utilcode.util.Utils.init(app);
         app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putString("baseUrl", server.baseUrl()).commit();
     }
 
@@ -87,6 +89,12 @@ public class AppDriver {
     /** Leaves an opened activity as the Back key does: it finishes, pauses, stops and is destroyed. */
     public void back(Activity activity) {
         for (ActivityController<?> c : opened) if (c.get() == activity) { activity.finish(); c.pause().stop().destroy(); }
+        pump(500);
+    }
+
+    /** Brings the user back to an opened activity once the one over it has left: it stops, restarts and resumes. */
+    public void returnTo(Activity activity) {
+        for (ActivityController<?> c : opened) if (c.get() == activity) c.pause().stop().restart().resume();
         pump(500);
     }
 

@@ -290,18 +290,16 @@ public class BookTest {
     }
 
     @Test
-    public void giftIsPaidInCoinsAndTooFewOpenRecharge() {
-        driver.server.settings().getAsJsonObject("new_user").addProperty("gold", 60);
+    public void giftTakesItsPriceAndTooFewCoinsOpenRecharge() {
         ReaderTest reader = new ReaderTest();
         reader.driver = driver;
         ReadActivity read = reader.open("The Lighthouse Keeper's Daughter");
-        View box = sendGift(read, 0);
+        sendGift(read, 0);
         assertTrue(dialogTexts().contains("Gift sent"));
-        box = sendGift(read, 2);
-        List<String> texts = AppDriver.texts(box);
+        List<String> texts = AppDriver.texts(sendGift(read, 2));
         System.out.println("Gifts: " + texts);
-        // The rose took 10 of the 60 coins and none of the 50 bonus; the cake's 100 is more than is left.
-        assertTrue(texts.contains("50 Coins") && texts.stream().anyMatch(t -> t.endsWith("sent Rose")));
+        // The rose took 10 of the new user's 50; the cake's 100 is more than is left.
+        assertTrue(texts.contains("40 Coins") && texts.stream().anyMatch(t -> t.endsWith("sent Rose")));
         Intent next = shadowOf(driver.app).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), next.getComponent().getClassName());
     }

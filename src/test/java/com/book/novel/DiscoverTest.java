@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.book.novel.ui.activity.BaseOptionActivity;
@@ -84,13 +85,34 @@ public class DiscoverTest {
     }
 
     /** The "more" of the store row with this title. */
-    View more(String title) {
-        for (View v : all(store, R.id.tv_more))
+    View more(View page, String title) {
+        for (View v : all(page, R.id.tv_more))
             if (((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText().toString().equals(title)) return v;
         throw new AssertionError(title);
     }
 
-    /** The page a pager shows. */
+    /** Switches the store to a channel by its tab; returns the channel's page. */
+    View channel(String name) {
+        tap(main.findViewById(R.id.tabRecommend), name);
+        return page();
+    }
+
+    View page() {
+        ViewPager pages = main.findViewById(R.id.vp_recommend);
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
+    }
+
+    /** Swipes the channel's banner to the position and taps it. */
+    void tapBanner(View channel, int position) {
+        ViewPager banner = (ViewPager) ((ViewGroup) channel.findViewById(R.id.banner_view)).getChildAt(0);
+        do {
+            banner.setCurrentItem(position, false);
+            driver.pump(300);
+        } while (banner.getCurrentItem() != position); // unless the banner turned by itself meanwhile
+        onScreen(banner).performClick();
+    }
+
+    /** The page a banner shows. */
     static View onScreen(View pager) {
         for (int i = 0; i < ((ViewGroup) pager).getChildCount(); i++)
             if (((ViewGroup) pager).getChildAt(i).getLeft() == pager.getScrollX()) return ((ViewGroup) pager).getChildAt(i);
@@ -111,20 +133,18 @@ public class DiscoverTest {
         all(store, R.id.v_lay).get(0).performClick();
         assertEquals(102L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
         driver.pump(500);
-        ((View) all(store, R.id.banner_image).get(0).getParent()).performClick();
+        tapBanner(page(), 0);
         assertEquals(101L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
         tap(store, "New Arrivals");
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         assertEquals("4", list.getIntent().getStringExtra("recommend_id"));
-        tap(store, "Adventure");
-        assertTrue(AppDriver.texts(store).contains("Roads Less Travelled"));
+        assertTrue(AppDriver.texts(channel("Adventure")).contains("Roads Less Travelled"));
     }
 
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     public void moreOpensTheTappedSectionsList() {
-        tap(store, "Romance");
-        more("Hearts and Harbours").performClick();
+        more(channel("Romance"), "Hearts and Harbours").performClick();
         List<String> t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of("Hearts and Harbours", LIGHT, WINTER)));
         assertFalse(t.contains(HARBOR));
@@ -132,7 +152,7 @@ public class DiscoverTest {
 
     @Test
     public void categoryListPagesToTheLastPageAndFilters() {
-        more("Tags").performClick();
+        more(store, "Tags").performClick();
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         List<String> t = shown(list);
         assertTrue(t.toString(), t.containsAll(List.of("All", "Romance", "Completed", CLOCK, WINTER)));
@@ -153,9 +173,29 @@ public class DiscoverTest {
         assertTrue(list.findViewById(R.id.fragment_option_noresult).isShown());
     }
 
+    @Test
+    public void tagFreeAndVipListsShowTheirBooks() {
+        tap(store, "\uD83D\uDD25Slow Burn");
+        List<String> t = shown(driver.follow(BaseOptionActivity.class));
+        assertTrue(t.toString(), t.containsAll(List.of("Slow Burn", LIGHT, WINTER)));
+        assertFalse(t.contains(CLOCK));
+        tapBanner(channel("Adventure"), 2);
+        t = shown(driver.follow(BaseOptionActivity.class));
+        assertTrue(t.toString(), t.containsAll(List.of(SALT, MAP)));
+        assertFalse(t.contains(LIGHT));
+        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        tap(main.findViewById(R.id.lay_bt), "VIP");
+        driver.follow(VipRechargeActivity.class).findViewById(R.id.activity_vip_recharge_exclusive_layout).performClick();
+        BaseOptionActivity vip = driver.follow(BaseOptionActivity.class);
+        assertEquals(101, vip.getIntent().getIntExtra("OPTION", 0));
+        t = shown(vip);
+        assertTrue(t.toString(), t.containsAll(List.of(CLOCK, WINTER)));
+        assertFalse(t.contains(SALT));
+    }
 
     @Test
-    public void searchShowsHotWordsResultsPagesAndNoResult() {
+    public void searchShowsHotWordsResultsAndNoResult() {
         main.findViewById(R.id.sl_search).performClick();
         SearchActivity search = driver.follow(SearchActivity.class);
         List<String> t = shown(search);
@@ -168,10 +208,12 @@ public class DiscoverTest {
         assertFalse(t.contains(LIGHT));
         tap(search.getWindow().getDecorView(), MAP);
         assertEquals(106L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
-        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("106"));
         edit.setText("zzz");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         driver.pump(1200);
         assertTrue(search.findViewById(R.id.fragment_search_noData).isShown());
+        // The tapped result was reported: it now leads the hot words.
+        main.findViewById(R.id.sl_search).performClick();
+        assertEquals(MAP, shown(driver.follow(SearchActivity.class)).get(0));
     }
 }

@@ -2,17 +2,35 @@ package com.book.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ClipboardManager;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.book.novel.constant.Constant;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mob.pushsdk.MobPush;
+import com.mob.pushsdk.MobPushNotifyMessage;
+import com.mob.pushsdk.MobPushReceiver;
 
+import com.book.novel.net.Phpcallback;
+import com.book.novel.ui.activity.BookInfoActivity;
+import com.book.novel.ui.activity.FeedBackPostActivity;
+import com.book.novel.ui.activity.LoginActivity;
+import com.book.novel.ui.activity.WebViewActivity;
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.activity.SplashActivity;
 import com.book.novel.ui.read.activity.ReadActivity;
@@ -31,6 +49,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /** Link jobs: deep links, push messages, web pages, notices, ads. */
@@ -47,6 +66,7 @@ public class LinkTest {
     public void tearDown() {
         for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.destroy();
         if (driver != null) driver.stop();
+        Constant.is_open_splash_page = false;
     }
 
     final List<ActivityController<?>> opened = new ArrayList<>();
@@ -111,5 +131,84 @@ public class LinkTest {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void pushShowsNotificationWhoseTapOpensItsBook() throws Exception {
+        receivers().clear();
+        driver.launch();
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("skip_type", "1");
+        extras.put("skip_content", "101");
+        push(new MobPushNotifyMessage("New chapter", extras));
+        Notification n = shadowOf(driver.app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        n.contentIntent.send();
+        assertEquals(101L, started(BookInfoActivity.class).getLongExtra("book_id", 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<MobPushReceiver> receivers() throws Exception {
+        java.lang.reflect.Field f = MobPush.class.getDeclaredField("RECEIVERS");
+        f.setAccessible(true);
+        return (List<MobPushReceiver>) f.get(null);
+    }
+
+    /** The push service: hands the message to the app's receivers and shows it; its tap reports it opened. */
+    void push(MobPushNotifyMessage m) throws Exception {
+        List<MobPushReceiver> receivers = receivers();
+        for (MobPushReceiver r : receivers) r.onNotifyMessageReceive(driver.app, m);
+        driver.app.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent i) {
+                for (MobPushReceiver r : receivers) r.onNotifyMessageOpenedReceive(c, m);
+            }
+        }, new IntentFilter("push.opened"), Context.RECEIVER_NOT_EXPORTED);
+        PendingIntent tap = PendingIntent.getBroadcast(driver.app, 0, new Intent("push.opened").setPackage(driver.app.getPackageName()), PendingIntent.FLAG_IMMUTABLE);
+        driver.app.getSystemService(NotificationManager.class).notify(1, new Notification.Builder(driver.app, "com.book.padnovel")
+                .setSmallIcon(android.R.drawable.stat_notify_chat).setContentTitle(m.getTitle()).setContentIntent(tap).build());
+    }
+
+    @Test
+    public void webRowOpensItsPageWhoseBridgeReachesTheScreensItNames() {
+        driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(JsonParser.parseString(
+                "{\"title\":\"Events\",\"skip_type\":3,\"skip_content\":\"https://h5.reader-app.example/events\",\"content_type\":1}"));
+        NewMainActivity main = driver.launch();
+        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        ViewGroup rows = main.findViewById(R.id.lay_bt);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppDriver.texts(rows.getChildAt(i)).contains("Events")) rows.getChildAt(i).performClick();
+        WebViewActivity web = driver.follow(WebViewActivity.class);
+        WebView page = web.findViewById(R.id.activity_webview);
+        assertEquals("https://h5.reader-app.example/events", shadowOf(page).getLastLoadedUrl());
+        assertTrue(AppDriver.texts(web.getWindow().getDecorView()).contains("Events"));
+        Phpcallback js = (Phpcallback) shadowOf(page).getJavascriptInterface("android");
+        js.gopubfeedback("");
+        assertNotNull(started(FeedBackPostActivity.class));
+        js.login("");
+        assertNotNull(started(LoginActivity.class));
+        js.copy("READ2024");
+        driver.pump(200);
+        assertEquals("READ2024", driver.app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        js.gohome("");
+        driver.pump(200);
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void activityPopShowsItsFirstTypeOneEntry() {
+        driver.server.settings().add("popups", JsonParser.parseString("[{\"type\":0,\"image\":\"/img/pop/0.png\",\"skip_type\":1,\"skip_content\":\"102\"},"
+                + "{\"type\":1,\"image\":\"/img/pop/1.png\",\"skip_type\":1,\"skip_content\":\"101\"}]"));
+        NewMainActivity main = driver.launch();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("UpAppDialogFragment"));
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialogOnly() {
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("version_update").addProperty("status", 1);
+        NewMainActivity main = driver.launch();
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("UpAppDialogFragment"));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
     }
 }

@@ -123,6 +123,22 @@ public class PayTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Coins with the card", "600", "$4.99")));
     }
 
+    @Test
+    public void recordsListChaptersBoughtAndGiftsSent() {
+        mine();
+        assertEquals(0, call("/user/sign-in").get("code").getAsInt());
+        assertEquals(0, call("/reward/gift-send", "book_id", "101", "gift_id", "1").get("code").getAsInt());
+        JsonObject buy = call("/chapter/buy", "book_id", "101", "chapter_id", "10103");
+        assertEquals(buy.toString(), 0, buy.get("code").getAsInt());
+        assertEquals(802, call("/reward/gift-send", "book_id", "101", "gift_id", "5").get("code").getAsInt());
+        List<String> coins = AppDriver.texts(row("Coin Details", BaseOptionActivity.class).getWindow().getDecorView());
+        assertTrue(coins.toString(), coins.containsAll(Arrays.asList("Gift to The Lighthouse Keeper's Daughter", "-10",
+                "Unlocked chapters of The Lighthouse Keeper's Daughter", "-25")));
+        driver.pump(500);
+        List<String> gifts = AppDriver.texts(row("Gift History", BaseOptionActivity.class).getWindow().getDecorView());
+        assertTrue(gifts.toString(), gifts.contains("Gift to The Lighthouse Keeper's Daughter"));
+        assertFalse(gifts.toString(), gifts.contains("Unlocked chapters of The Lighthouse Keeper's Daughter"));
+    }
 
     @Test
     public void recordsArePaged() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +45,10 @@ public class ReaderTest {
     /** Taps the store's row of the named book and follows the app into the reader. */
     ReadActivity open(String name) {
         main = driver.launch();
+        return reopen(name);
+    }
+
+    ReadActivity reopen(String name) {
         View row = find(main.findViewById(R.id.fragment_book_recommend), R.id.sl_book_b, name);
         row.performClick();
         ReadActivity read = driver.follow(ReadActivity.class);
@@ -88,5 +94,22 @@ public class ReaderTest {
         assertEquals(10102, loader.bookChapter.chapter_id);
         assertTrue(String.join("", seen).contains("The lamp at Carrow Point had to be trimmed at dusk"));
         assertTrue(text(loader.mCurPage), text(loader.mCurPage).length() > 0);
+    }
+
+    @Test
+    public void leavingAndReopeningReturnsToTheSamePage() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        PageLoader loader = read.mPageLoader;
+        for (int i = 0; i < 12 && loader.bookChapter.chapter_id == 10101; i++) tap(read.mPvPage, 0.9f);
+        tap(read.mPvPage, 0.9f);
+        String page = text(loader.mCurPage);
+        assertTrue(page, page.length() > 0 && loader.mCurPage.position > 0);
+        read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        assertTrue(read.isFinishing());
+        driver.back(read);
+        ReadActivity again = reopen("The Lighthouse Keeper's Daughter");
+        assertEquals(10102, again.mPageLoader.bookChapter.chapter_id);
+        assertEquals(page, text(again.mPageLoader.mCurPage));
     }
 }

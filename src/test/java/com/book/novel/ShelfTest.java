@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.book.novel.model.Book;
 import com.book.novel.ui.activity.BookInfoActivity;
 import com.book.novel.ui.activity.BookShelfActvity;
 import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.dialog.LastBookPop;
 import com.book.novel.ui.fragment.BookShelfFragment;
 import com.book.novel.ui.fragment.BookShelfListFragment;
 import com.book.novel.ui.fragment.BookShelfhistoryListFragment;
@@ -201,7 +203,8 @@ public class ShelfTest {
 
     @Test
     public void deletingTwoBooksRemovesThemHereAndOnTheServer() throws Exception {
-        BookShelfFragment tab = shelfTab(driver.launch());
+        NewMainActivity main = driver.launch();
+        BookShelfFragment tab = shelfTab(main);
         item(grid(tab), LIGHTHOUSE).performLongClick();
         BookShelfActvity manage = driver.follow(BookShelfActvity.class);
         driver.pump(500);
@@ -211,6 +214,8 @@ public class ShelfTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
         driver.pump(1500);
         assertTrue(manage.isFinishing());
+        driver.back(manage);
+        driver.returnTo(main);
         assertEquals(Arrays.asList(CLOCKMAKER), names(grid(tab)));
         assertEquals(Arrays.asList(102L), serverIds("/user/book-collect", token()));
     }
@@ -225,5 +230,20 @@ public class ShelfTest {
         System.out.println("History shows: " + shown);
         assertEquals(Arrays.asList(SALT, LIGHTHOUSE), shown);
         assertEquals(Arrays.asList(104L, 101L), serverIds("/user/read-log", token()));
+    }
+
+    @Test
+    public void aLaterStartOffersToContinueTheLastBookRead() throws Exception {
+        read(shelfTab(driver.launch()), SALT);
+        driver.close();
+        NewMainActivity main = driver.launch();
+        driver.pump(1500);
+        ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
+        View pop = null;
+        for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof LastBookPop) pop = decor.getChildAt(i);
+        assertEquals(SALT, ((TextView) pop.findViewById(R.id.tv_book_name)).getText().toString());
+        pop.findViewById(R.id.sl_continue).performClick();
+        driver.follow(ReadActivity.class);
+        assertEquals(104, ChapterManager.getInstance().baseBook.book_id);
     }
 }

@@ -1,10 +1,19 @@
 package com.book.novel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
+import com.book.novel.constant.Constant;
+import com.book.novel.net.HttpUtils;
+import com.book.novel.net.ReaderParams;
 import com.book.novel.ui.activity.NewMainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,8 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The start job: the launcher leads to the main screen, whose three tabs show the server's data. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +66,71 @@ public class StartTest {
         List<String> mine = AppDriver.texts(main.findViewById(R.id.fragment_mine));
         System.out.println("Mine shows: " + mine);
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Reader ")));
+    }
+
+    /** Posts through HttpUtils to base + path; returns "ok:" or "error:" and the text the listener got. */
+    String send(String base, String path) {
+        String[] got = new String[1];
+        HttpUtils.getInstance().sendRequestRequestParams(null, path, "{}", base, new HttpUtils.ResponseListener() {
+            public void onResponse(String response) { got[0] = "ok:" + response; }
+            public void onErrorResponse(String error) { got[0] = "error:" + error; }
+        });
+        driver.pumpUntil(() -> got[0] != null, 20000);
+        return got[0];
+    }
+
+    @Test
+    public void httpUtilsUnwrapsTheEnvelopeAndNamesErrors() throws Exception {
+        Map<String, String> replies = Map.of("/object", "{\"code\":0,\"msg\":\"\",\"data\":{\"a\":1}}", "/text", "{\"code\":0,\"data\":\"hi\"}",
+                "/null", "{\"code\":0,\"data\":null}", "/missing", "{\"code\":0}", "/coins", "{\"code\":802,\"msg\":\"Not enough coins\"}",
+                "/bad", "{\"code\":400,\"msg\":\"keyword is required\"}", "/bare", "{\"code\":500,\"msg\":\"\"}", "/html", "<html></html>");
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", ex -> {
+            byte[] body = replies.get(ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        http.start();
+        String base = "http://localhost:" + http.getAddress().getPort();
+        try {
+            assertEquals("ok:{\"a\":1}", send(base, "/object"));
+            assertEquals("ok:hi", send(base, "/text"));
+            assertEquals("ok:", send(base, "/null"));
+            assertEquals("ok:", send(base, "/missing"));
+            // The codes callers compare come as the code; others as the server's message, else the code.
+            assertEquals("error:802", send(base, "/coins"));
+            assertEquals("error:keyword is required", send(base, "/bad"));
+            assertEquals("error:500", send(base, "/bare"));
+            assertEquals("error:No network", send(base, "/html"));
+        } finally {
+            http.stop(0);
+        }
+        assertEquals("error:No network", send(base, "/object"));
+    }
+
+    @Test
+    public void requestsAreSignedOverTheirSortedPairs() throws Exception {
+        ReaderParams params = new ReaderParams(driver.app);
+        params.putExtraParams("book_id", "101");
+        params.putExtraParams("page_num", 2);
+        JsonObject json = JsonParser.parseString(params.generateParamsJson()).getAsJsonObject();
+        String sign = json.remove("sign").getAsString();
+        List<String> pairs = new ArrayList<>();
+        json.entrySet().forEach(e -> pairs.add(e.getKey() + "=" + e.getValue().getAsString()));
+        Collections.sort(pairs);
+        String plain = driver.app.getString(R.string.mAppkey) + String.join("&", pairs) + driver.app.getString(R.string.mAppSecretKey);
+        byte[] md5 = MessageDigest.getInstance("MD5").digest(plain.getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.format("%032x", new BigInteger(1, md5)), sign);
+    }
+
+    @Test
+    public void baseUrlIsTheStoredHostElseTheResource() {
+        SharedPreferences config = driver.app.getSharedPreferences("config", Context.MODE_PRIVATE);
+        assertEquals(driver.server.baseUrl(), Constant.getBaseUrl());
+        config.edit().putString(Constant.baseUrl, "api.example.org").commit();
+        assertEquals("https://api.example.org", Constant.getBaseUrl());
+        config.edit().remove(Constant.baseUrl).commit();
+        assertEquals(driver.app.getString(R.string.apiUrl), Constant.getBaseUrl());
     }
 }

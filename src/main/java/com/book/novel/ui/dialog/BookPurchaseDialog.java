@@ -493,8 +493,8 @@ public class BookPurchaseDialog extends Dialog {
                                     if (bookChapter == null) {
                                         bookChapter = chapter;
                                     }
+                                    ObjectBoxUtils.addData(chapter, BookChapter.class);
                                 }
-                                ObjectBoxUtils.addData(bookChapter, BookChapter.class);
                             }
                         }
                         if (isdown) {

@@ -1732,8 +1732,8 @@ public class ReadActivity extends BaseReadActivity{
         } else if (type == 2) {
             BookPurchaseDialog purchaseDialog = new BookPurchaseDialog(activity,
                     1, false, null, true);
-            purchaseDialog.setTitle(mPageLoader.bookChapter.chapter_title);
-            purchaseDialog.initData(mBookId, mPageLoader.bookChapter.chapter_id + "", false, null, null);
+            purchaseDialog.setTitle(bookChapter.chapter_title);
+            purchaseDialog.initData(mBookId, bookChapter.chapter_id + "", false, null, null);
             purchaseDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

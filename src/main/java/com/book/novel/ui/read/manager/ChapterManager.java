@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.book.novel.R;
 import com.book.novel.base.BWNApplication;
+import com.book.novel.eventbus.NoMoneyRefresh;
 import com.book.novel.model.Book;
 import com.book.novel.model.BookChapter;
 import com.book.novel.model.ChapterContent;
@@ -25,6 +26,7 @@ import com.book.novel.utils.LanguageUtil;
 import com.book.novel.utils.ObjectBoxUtils;
 import com.google.gson.reflect.TypeToken;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -365,7 +367,9 @@ public class ChapterManager {
 
             @Override
             public void onErrorResponse(String error) {
-                if (!TextUtils.isEmpty(error)) MyToast.ToashError(activity, error);
+                // 802: too few coins; the reader shows its recharge popup.
+                if ("802".equals(error)) EventBus.getDefault().post(new NoMoneyRefresh());
+                else if (!TextUtils.isEmpty(error)) MyToast.ToashError(activity, error);
             }
         });
     }

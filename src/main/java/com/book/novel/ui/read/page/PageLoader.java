@@ -1316,9 +1316,12 @@ public abstract class PageLoader {
     }
 
     public void saveRecord() {
-        if (mCollBook == null && bookChapter != null && mCurPage == null && mCurPageList != null
+        if (mCollBook != null && bookChapter != null && mCurPage != null && mCurPageList != null
                 && !mChapterList.isEmpty()) {
-            PageMode mode = PageMode.SCROLL;
+            mCollBook.current_chapter_id = bookChapter.chapter_id;
+            mCollBook.current_chapter_displayOrder = bookChapter.display_order;
+            ObjectBoxUtils.addData(mCollBook, Book.class);
+            saveCurrentChapterPos();
         }
     }
 

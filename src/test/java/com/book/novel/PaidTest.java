@@ -1,0 +1,134 @@
+package com.book.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.read.activity.ReadActivity;
+import com.book.novel.ui.read.manager.ChapterManager;
+import com.book.novel.ui.read.page.PageLoader;
+import com.book.novel.ui.read.page.TxtPage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Paid chapters: the preview, the purchase popup, buying with coins and bonus. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaidTest {
+    AppDriver driver;
+    ReaderTest reader = new ReaderTest();
+
+    @Before
+    public void setUp() throws Exception {
+        driver = reader.driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    /** Opens book 101 for a new user with these coins and bonus, and pages into chapter 3, its first paid one. */
+    ReadActivity readToPaid(int coins, int bonus) {
+        driver.server.settings().getAsJsonObject("new_user").addProperty("gold", coins);
+        driver.server.settings().getAsJsonObject("new_user").addProperty("bonus", bonus);
+        ReadActivity read = reader.open("The Lighthouse Keeper's Daughter");
+        for (int i = 0; i < 30 && read.mPageLoader.bookChapter.chapter_id != 10103; i++) reader.tap(read.mPvPage, 0.9f);
+        assertEquals(10103, read.mPageLoader.bookChapter.chapter_id);
+        return read;
+    }
+
+    static String chapterText(PageLoader loader) {
+        StringBuilder sb = new StringBuilder();
+        for (TxtPage p : loader.mCurPageList) sb.append(ReaderTest.text(p));
+        return sb.toString();
+    }
+
+    @Test
+    public void unlocksOnePaidChapterWithBonusAndReadsIt() {
+        ReadActivity read = readToPaid(100, 50);
+        PageLoader loader = read.mPageLoader;
+        assertEquals(1, loader.bookChapter.is_preview);
+        assertTrue(chapterText(loader).contains("Her mother had been dead"));
+        assertTrue(!chapterText(loader).contains("Outside, the wind had dropped"));
+        View decor = read.getWindow().getDecorView();
+        driver.pumpUntil(() -> decor.findViewById(R.id.unlock_lay) != null && decor.findViewById(R.id.unlock_lay).isShown(), 10000);
+        decor.findViewById(R.id.unlock_lay).performClick();
+        driver.pumpUntil(() -> loader.bookChapter.chapter_id == 10103 && loader.bookChapter.is_preview == 0
+                && loader.mStatus == PageLoader.STATUS_FINISH && chapterText(loader).contains("Outside, the wind had dropped"), 10000);
+        reader.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        List<String> mine = AppDriver.texts(reader.main.findViewById(R.id.fragment_mine));
+        assertTrue(mine.toString(), mine.contains("25") && mine.contains("100"));
+    }
+
+    @Test
+    public void tooFewCoinsOffersRechargeAndKeepsThePreview() {
+        ReadActivity read = readToPaid(10, 0);
+        View decor = read.getWindow().getDecorView();
+        driver.pumpUntil(() -> {
+            RecyclerView list = decor.findViewById(R.id.activity_read_purchase_list);
+            return list != null && list.isShown() && list.getAdapter().getItemCount() == 2;
+        }, 10000);
+        assertTrue(AppDriver.texts(decor.findViewById(R.id.activity_read_purchase_list)).contains("$0.99"));
+        decor.findViewById(R.id.unlock_lay).performClick();
+        driver.pump(1500);
+        assertEquals(1, read.mPageLoader.bookChapter.is_preview);
+        assertTrue(!chapterText(read.mPageLoader).contains("Outside, the wind had dropped"));
+        assertTrue(decor.findViewById(R.id.activity_read_purchase_list).isShown());
+    }
+
+    /** The unlock popup of the preview chapter, once it shows. */
+    View popup(ReadActivity read, int id) {
+        View decor = read.getWindow().getDecorView();
+        driver.pumpUntil(() -> decor.findViewById(id) != null && decor.findViewById(id).isShown(), 10000);
+        return decor.findViewById(id);
+    }
+
+    @Test
+    public void buysThreeChaptersFromUnlockMore() {
+        ReadActivity read = readToPaid(300, 0);
+        popup(read, R.id.unlock_more_lay).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View list = dialog.findViewById(R.id.dialog_rv_new_chapter_type);
+        driver.pumpUntil(() -> AppDriver.texts(list).contains("3 chapters "), 10000);
+        ((View) ReaderTest.find(list, R.id.item_tv_num_new_chapter_purchase, "3 chapters ").getParent()).performClick();
+        driver.pump(300);
+        dialog.findViewById(R.id.tv_purchase_new_chapter).performClick();
+        PageLoader loader = read.mPageLoader;
+        driver.pumpUntil(() -> loader.bookChapter.chapter_id == 10103 && loader.bookChapter.is_preview == 0
+                && loader.mStatus == PageLoader.STATUS_FINISH && chapterText(loader).contains("Outside, the wind had dropped"), 10000);
+        ChapterManager chapters = ChapterManager.getInstance();
+        assertEquals(0, chapters.getChapter(10105).is_preview);
+        assertEquals(1, chapters.getChapter(10106).is_preview);
+        reader.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("225"));
+    }
+
+    @Test
+    public void withAutoBuyOnTheNextPaidChapterIsBoughtWithoutAsking() {
+        ReadActivity read = readToPaid(100, 0);
+        popup(read, R.id.unlock_lay).performClick();
+        PageLoader loader = read.mPageLoader;
+        driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && loader.mStatus == PageLoader.STATUS_FINISH, 10000);
+        for (int i = 0; i < 30 && loader.bookChapter.chapter_id != 10104; i++) reader.tap(read.mPvPage, 0.9f);
+        driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && chapterText(loader).contains("Nell folded it carefully"), 10000);
+        reader.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("50"));
+    }
+}
