@@ -20,5 +20,10 @@ class LinkApi {
             book.put("is_collect", 1);
             return Api.map("book_info", book, "four_chapter_id", start);
         });
+        // A slot's ad (our path; the app's code names none): the catalogue's ad for the position, none for VIP users.
+        api.routes.put("/advert/info", r -> {
+            JsonElement ad = api.settings.getAsJsonObject("adverts").get(r.s("position"));
+            return api.user(r).isVip == 1 || ad == null ? Api.map() : ad;
+        });
     }
 }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.book.novel.ui.activity.BindPhoneActivity;
 import com.book.novel.ui.activity.AboutUsActivity;
 import com.book.novel.ui.activity.DarkModeActivity;
+import com.book.novel.ui.activity.NotifyManagerActivity;
 import com.book.novel.ui.activity.LanguageSwitchActivity;
 import com.book.novel.ui.activity.SettingActivity;
 import com.book.novel.ui.activity.UserOutActivity;
@@ -54,6 +55,8 @@ public class AccountTest {
 
     @After
     public void tearDown() {
+        // The Facebook SDK's session outlives a test (static state); a device's would end with the user's.
+        com.facebook.AccessToken.setCurrentAccessToken(null);
         if (driver != null) driver.stop();
     }
 
@@ -254,20 +257,52 @@ public class AccountTest {
 
     @Test
     public void clearingTheCacheEmptiesIt() throws Exception {
-        SettingActivity settings = openSettings();
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream(new java.io.File(settings.getCacheDir(), "page.bin"))) {
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream(new java.io.File(main.getCacheDir(), "page.bin"))) {
             o.write(new byte[300 * 1024]);
         }
+        SettingActivity settings = openSettings();
         TextView size = settings.findViewById(R.id.activity_settings_clear_cache_title);
-        driver.back(settings);
-        settings = openSettings();
-        size = settings.findViewById(R.id.activity_settings_clear_cache_title);
         String before = size.getText().toString();
         settings.findViewById(R.id.activity_settings_clear_cache_layout).performClick();
-        TextView shown = size;
-        driver.pumpUntil(() -> !shown.getText().toString().equals(before), 10000);
-        assertTrue(before, before.startsWith("300"));
-        assertFalse(new java.io.File(settings.getCacheDir(), "page.bin").exists());
+        driver.pumpUntil(() -> !size.getText().toString().equals(before), 10000);
+        assertTrue(before, before.matches("3\\d\\d[.,].*KB"));
+        assertTrue(size.getText().toString(), size.getText().toString().startsWith("0"));
+        assertFalse(new java.io.File(main.getCacheDir(), "page.bin").exists());
+    }
+
+    @Test
+    public void notificationsShowTheSystemStateAndOpenItsSettings() {
+        SettingActivity settings = openSettings();
+        settings.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
+        NotifyManagerActivity notify = driver.follow(NotifyManagerActivity.class);
+        TextView state = notify.findViewById(R.id.activity_notify_auto);
+        assertEquals("On", state.getText().toString());
+        notify.findViewById(R.id.activity_switch_container_layout).performClick();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(notify).getNextStartedActivityForResult().intent.getAction());
+        // The user turns them off there and comes back.
+        shadowOf(notify.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(notify);
+        assertEquals("Off", state.getText().toString());
+    }
+
+    @Test
+    public void facebookFromTheProfileBindsTheSignedInAccount() {
+        emailLogin("dee@mail.example");
+        android.content.pm.PackageInfo katana = new android.content.pm.PackageInfo();
+        katana.packageName = "com.facebook.katana";
+        shadowOf(main.getPackageManager()).installPackage(katana);
+        com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken("fb-dee", "1", "77", null, null, null, null, null, null, null));
+        main.findViewById(R.id.v_edit).performClick();
+        UserInfoActivity info = driver.follow(UserInfoActivity.class);
+        driver.pump(1000);
+        androidx.recyclerview.widget.RecyclerView rows = info.findViewById(R.id.user_info_recyclerView);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        driver.pump(300);
+        tapRow(info, "Facebook");
+        driver.pump(1500);
+        // Bound to this user (a Facebook login would have made another one).
+        assertTrue(AppDriver.texts(rows).toString(), AppDriver.texts(rows).contains("Bound"));
+        assertTrue(mine().toString(), mine().contains("ID: 1000001"));
     }
 
     SetCodeDialog tapRow(UserInfoActivity info, String title) {

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.activity.SplashActivity;
+import com.book.novel.ui.read.dialog.AutoProgress;
+import com.book.novel.ui.read.manager.ReadSettingManager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -143,6 +145,10 @@ public class AppDriver {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            AutoProgress.getInstance().stop();
+            Field settings = ReadSettingManager.class.getDeclaredField("sInstance");
+            settings.setAccessible(true);
+            settings.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

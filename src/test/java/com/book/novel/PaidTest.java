@@ -2,19 +2,28 @@ package com.book.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.model.PreviewChapter;
+import com.book.novel.net.HttpUtils;
+import com.book.novel.ui.activity.BookInfoActivity;
+import com.book.novel.ui.activity.RechargeActivity;
+import com.book.novel.ui.dialog.BookPurchaseXpop;
 import com.book.novel.ui.read.activity.ReadActivity;
 import com.book.novel.ui.read.manager.ChapterManager;
 import com.book.novel.ui.read.page.PageLoader;
 import com.book.novel.ui.read.page.TxtPage;
+import com.book.novel.utils.FileManager;
+import com.book.novel.utils.ObjectBoxUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,5 +139,56 @@ public class PaidTest {
         reader.main.findViewById(R.id.tabButton_mine).performClick();
         driver.pump(1500);
         assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("50"));
+    }
+
+    @Test
+    public void popupShowsByWhatRemainsAfterThePrice() {
+        ReadActivity read = readToPaid(100, 0);
+        popup(read, R.id.unlock_lay);
+        BookPurchaseXpop xpop = read.mPageView.addPageViewUtils.bookPurchaseXpop;
+        // coins, bonus, then whether "unlock more" and the recharge list show; the chapter costs 25
+        int[][] cases = {{200, 25, 1, 0}, {199, 25, 0, 0}, {0, 25, 0, 0}, {0, 24, 0, 1}};
+        for (int[] c : cases) {
+            xpop.bindData(HttpUtils.getGson().fromJson("{\"user\":{\"remain\":" + c[0] + ",\"user_bonus\":" + c[1] + "}}", PreviewChapter.class));
+            assertEquals(c[2] == 1, xpop.findViewById(R.id.unlock_more_lay).getVisibility() == View.VISIBLE);
+            assertEquals(c[3] == 1, xpop.findViewById(R.id.activity_read_purchase_list).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    @Test
+    public void withAutoBuyOffTheNextPaidChapterShowsThePopup() {
+        ReadActivity read = readToPaid(100, 0);
+        popup(read, R.id.tv_agree).performClick();
+        driver.pump(1000);
+        popup(read, R.id.unlock_lay).performClick();
+        PageLoader loader = read.mPageLoader;
+        driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && loader.mStatus == PageLoader.STATUS_FINISH, 10000);
+        for (int i = 0; i < 30 && loader.bookChapter.chapter_id != 10104; i++) reader.tap(read.mPvPage, 0.9f);
+        driver.pump(1500);
+        assertEquals(1, loader.bookChapter.is_preview);
+        assertTrue(!chapterText(loader).contains("Nell folded it carefully"));
+        assertTrue(popup(read, R.id.unlock_lay).isShown());
+        reader.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("75"));
+    }
+
+    @Test
+    public void buyDialogOffersRechargeWhenTheTotalIsMoreThanCoinsAndBonus() {
+        driver.server.settings().getAsJsonObject("new_user").addProperty("gold", 20);
+        driver.server.settings().getAsJsonObject("new_user").addProperty("bonus", 9);
+        BookTest book = new BookTest();
+        book.driver = driver;
+        BookInfoActivity info = book.openBook("Roads Less Travelled", "The Clockmaker of Wren Street");
+        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
+        driver.pump(1500);
+        ListView options = BookTest.dialog(info, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list);
+        options.performItemClick(null, 0, 0);
+        driver.pump(1500);
+        TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.tv_purchase_new_chapter);
+        assertEquals(info.getString(R.string.ReadActivity_chongzhibuy), button.getText().toString());
+        button.performClick();
+        assertEquals(RechargeActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(10204)));
     }
 }

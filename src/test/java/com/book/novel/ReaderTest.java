@@ -9,8 +9,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.book.novel.base.BWNApplication;
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.read.activity.ReadActivity;
+import com.book.novel.ui.read.dialog.AutoProgress;
+import com.book.novel.ui.read.manager.ReadSettingManager;
+import com.book.novel.ui.read.page.PageMode;
 import com.book.novel.ui.read.page.PageLoader;
 import com.book.novel.ui.read.page.TxtPage;
 
@@ -38,7 +42,7 @@ public class ReaderTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (driver != null) driver.stop();
     }
 
@@ -111,5 +115,66 @@ public class ReaderTest {
         ReadActivity again = reopen("The Lighthouse Keeper's Daughter");
         assertEquals(10102, again.mPageLoader.bookChapter.chapter_id);
         assertEquals(page, text(again.mPageLoader.mCurPage));
+    }
+
+    @Test
+    public void scrollModeFromTheSettingsShowsTheChapterInTheList() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.pump(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll).performClick();
+        driver.pumpUntil(() -> read.recyclerView.getChildCount() > 0, 20000);
+        assertEquals(PageMode.SCROLL, ReadSettingManager.getInstance().getPageMode());
+        assertEquals(View.VISIBLE, read.scRecyclerViewLayouts.get(0).getVisibility());
+        assertTrue(String.join("", AppDriver.texts(read.recyclerView)).contains("The lamp at Carrow Point had to be trimmed at dusk"));
+    }
+
+    @Test
+    public void largerTextGivesMorePagesAndNightModeIsKept() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        int pages = read.mPageLoader.mCurPageList.size();
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.pump(500);
+        View add = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_font_add);
+        for (int i = 0; i < 6; i++) {
+            add.performClick();
+            driver.pump(500);
+        }
+        assertEquals(24, ReadSettingManager.getInstance().getRealTextSize());
+        assertTrue(read.mPageLoader.mCurPageList.size() + " > " + pages, read.mPageLoader.mCurPageList.size() > pages);
+        read.findViewById(R.id.activity_read_change_day_night).performClick();
+        driver.pump(500);
+        assertTrue(ReadSettingManager.getInstance().isNightMode());
+        assertTrue(BWNApplication.applicationContext.isUseNightMode());
+    }
+
+    @Test
+    public void autoReadTurnsPagesUntilExit() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        TxtPage first = read.mPageLoader.mCurPage;
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.pump(500);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_auto_read_layout).performClick();
+        driver.pumpUntil(() -> read.mPageLoader.mCurPage != first, 30000);
+        assertTrue(AutoProgress.getInstance().isStarted());
+        read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        driver.pump(500);
+        read.mAutoSettingDialog.findViewById(R.id.auto_setting_exit).performClick();
+        driver.pump(500);
+        assertTrue(AutoProgress.getInstance().isStop());
+    }
+
+    @Test
+    public void catalogueDrawerListsChaptersAndJumps() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        read.findViewById(R.id.book_read_bottom_directory_image).performClick();
+        ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
+        driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
+        List<String> titles = AppDriver.texts(list);
+        assertTrue(titles.toString(), titles.contains("Chapter 1: The Lamp Room") && titles.contains("Chapter 6: J."));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (AppDriver.texts(list.getChildAt(i)).contains("Chapter 2: What the Storm Brought")) list.getChildAt(i).performClick();
+        driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10102 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
+        assertTrue(text(read.mPageLoader.mCurPage), text(read.mPageLoader.mCurPage).contains("The storm came earlier"));
     }
 }

@@ -1,10 +1,14 @@
 package com.book.novel.ui.bwad;
 
 import android.app.Activity;
+import android.text.TextUtils;
+
+import com.book.novel.net.HttpUtils;
+import com.book.novel.net.ReaderParams;
 
 /**
- * Stand-in for the ad service, which can't be had here: it never has an ad to give, so the
- * listener (which the callers only act on for a non-null ad) is not called.
+ * Asks the server for an ad slot's ad. The code names no path for this; "/advert/info"
+ * {type, position} is ours. The listener is called only when the server sends an ad.
  */
 public class AdHttp {
 
@@ -13,5 +17,20 @@ public class AdHttp {
     }
 
     public static void getWebViewAD(Activity activity, int type, int position, GetBaseAd getBaseAd) {
+        ReaderParams params = new ReaderParams(activity);
+        params.putExtraParams("type", type);
+        params.putExtraParams("position", position);
+        HttpUtils.getInstance().sendRequestRequestParams(activity, "/advert/info", params.generateParamsJson(), new HttpUtils.ResponseListener() {
+            @Override
+            public void onResponse(String response) {
+                if (TextUtils.isEmpty(response)) return;
+                BaseAd ad = HttpUtils.getGson().fromJson(response, BaseAd.class);
+                if (ad != null && ad.advert_id != null) getBaseAd.getBaseAd(ad);
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.book.novel.ui.utils;
 import android.app.Activity;
 import android.content.Context;
 
+import com.book.novel.utils.ShareUtils;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 
@@ -46,6 +47,8 @@ public class FaceBookSdkManager {
      */
     public void login(Activity activity, boolean reLogin) {
         if (callBack == null) return;
+        // A fresh session logs in; the current one is bound to the user (LoginUtils.abroadLogin).
+        ShareUtils.putBoolean(activity, "FaceBookIsLogin", reLogin);
         AccessToken token = AccessToken.getCurrentAccessToken();
         if (!reLogin && token != null && !token.isExpired()) {
             callBack.onSuccess(token.getToken());

@@ -1,0 +1,158 @@
+package com.book.novel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.book.novel.ui.activity.BaseOptionActivity;
+import com.book.novel.ui.activity.BookInfoActivity;
+import com.book.novel.ui.activity.CommentActivity;
+import com.book.novel.ui.adapter.CommentAdapter;
+import com.book.novel.ui.view.screcyclerview.SCRecyclerView;
+import com.book.novel.utils.FileManager;
+import com.book.novel.utils.ObjectBoxUtils;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** More book detail jobs: comment rules, reports, my comments, paging and downloads with paid chapters. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookMoreTest {
+    AppDriver driver;
+    BookTest book = new BookTest();
+
+    @Before
+    public void setUp() throws Exception {
+        driver = book.driver = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        if (driver != null) driver.stop();
+    }
+
+    CommentActivity comments(BookInfoActivity info) {
+        BookTest.page(info, BookTest.pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout).performClick();
+        CommentActivity list = driver.follow(CommentActivity.class);
+        driver.pump(1500);
+        return list;
+    }
+
+    static SCRecyclerView scrollToEnd(View list) {
+        SCRecyclerView rv = (SCRecyclerView) list;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        rv.scrollBy(0, 100000);
+        return rv;
+    }
+
+    @Test
+    public void emptyCommentIsRefusedAndAReportedCommentIsHidden() {
+        BookInfoActivity info = book.openBook("Roads Less Travelled", "Beyond the Salt Plains");
+        book.comment(info, "");
+        // Empty text keeps the box open; blanks are sent to the check that refuses them.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        book.comment(info, "   ");
+        assertTrue(BookTest.dialogTexts().contains("Please write something"));
+        book.comment(info, "Too many maps.");
+        assertTrue(AppDriver.texts(BookTest.page(info, BookTest.pager(info).getCurrentItem())).contains("View all comments (1)"));
+
+        CommentActivity list = comments(info);
+        list.findViewById(R.id.public_recycleview).findViewById(R.id.item_info_content_comment_report).performClick();
+        driver.pump(1500);
+        View report = BookTest.dialog(list, "REPORT");
+        BookTest.tap(report.findViewById(R.id.dialog_report_recycler), "Spoilers");
+        driver.pump(300);
+        BookTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        driver.pump(1500);
+        System.out.println("After report: " + AppDriver.texts(list.findViewById(R.id.public_recycleview)) + " / " + BookTest.dialogTexts());
+        assertTrue(BookTest.dialogTexts().contains("Report sent"));
+        assertTrue(!AppDriver.texts(list.findViewById(R.id.public_recycleview)).contains("Too many maps."));
+    }
+
+    @Test
+    public void commentPagingEndsAtTheLastPageAndMyCommentsListsThem() {
+        driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(JsonParser.parseString(
+                "{\"title\":\"My Comments\",\"skip_type\":28,\"skip_content\":\"\",\"content_type\":1}"));
+        BookInfoActivity info = book.openBook("Roads Less Travelled", "Beyond the Salt Plains");
+        book.comment(info, "Comment 1");
+        CommentActivity list = comments(info);
+        EditText box = list.findViewById(R.id.activity_comment_list_add_comment);
+        for (int i = 2; i <= 11; i++) {
+            box.setText("Comment " + i);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            driver.pump(300);
+        }
+        driver.pump(1000);
+        SCRecyclerView rv = list.findViewById(R.id.public_recycleview);
+        assertEquals(10, items(rv));
+        scrollToEnd(rv);
+        driver.pump(1500);
+        assertEquals(11, items(rv));
+        assertTrue(!rv.isLoadingMoreEnabled());
+        scrollToEnd(rv);
+        driver.pump(1500);
+        assertEquals(11, items(rv));
+
+        list.finish();
+        info.finish();
+        book.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        ViewGroup rows = book.main.findViewById(R.id.lay_bt);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppDriver.texts(rows.getChildAt(i)).contains("My Comments")) rows.getChildAt(i).performClick();
+        BaseOptionActivity mine = driver.follow(BaseOptionActivity.class);
+        driver.pump(1500);
+        List<String> texts = AppDriver.texts(mine.getWindow().getDecorView());
+        System.out.println("My comments: " + texts);
+        assertTrue(texts.contains("Comment 11") && !texts.contains("Comment 1"));
+    }
+
+    /** The comments the list holds, past its header rows. */
+    static int items(SCRecyclerView rv) {
+        int n = 0;
+        for (RecyclerView.Adapter<?> a : ((ConcatAdapter) rv.getAdapter()).getAdapters()) if (a instanceof CommentAdapter) n = a.getItemCount();
+        return n;
+    }
+
+    @Test
+    public void downloadWithAPaidChapterBuysItFirstThenStoresAll() {
+        driver.server.settings().getAsJsonObject("new_user").addProperty("gold", 100);
+        driver.server.settings().getAsJsonObject("new_user").addProperty("bonus", 0);
+        BookInfoActivity info = book.openBook("Roads Less Travelled", "The Clockmaker of Wren Street");
+        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
+        driver.pump(1500);
+        ListView options = BookTest.dialog(info, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list);
+        options.performItemClick(null, 0, 0);
+        driver.pump(1500);
+        Dialog buy = ShadowDialog.getLatestDialog();
+        System.out.println("Buy: " + AppDriver.texts(buy.getWindow().getDecorView()));
+        for (long id = 10201; id <= 10204; id++) assertTrue(!FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(id)));
+        buy.findViewById(R.id.tv_purchase_new_chapter).performClick();
+        driver.pump(3000);
+        for (long id = 10201; id <= 10204; id++) assertTrue(FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(id)));
+        assertTrue(new String(FileManager.readFile(ObjectBoxUtils.getBookChapter(10204).chapter_path)).contains("Pip did not stop to think"));
+        info.finish();
+        book.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(book.main.findViewById(R.id.fragment_mine)).contains("70"));
+    }
+}
