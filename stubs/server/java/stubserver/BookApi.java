@@ -74,9 +74,10 @@ class BookApi {
         List<Object> like = new ArrayList<>();
         api.books.values().stream().filter(o -> o != b).sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
                 .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
+        JsonElement ad = api.settings.getAsJsonObject("adverts").get("book_info");
         return Api.map("book", book, "comment", preview,
                 "label", List.of(Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1, "can_more", false, "can_refresh", false, "list", like)),
-                "advert", null);
+                "advert", ad == null || api.user(r).isVip == 1 ? null : ad);
     }
 
     /** A recommend list's books in its order, then the other books by views (only those of cat when given); page_num pages them. */

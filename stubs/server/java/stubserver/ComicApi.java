@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -24,7 +25,11 @@ class ComicApi {
         api.routes.put("/comic-chapter/buy-index", c::buyIndex);
         api.routes.put("/comic-chapter/buy", c::buy);
         api.routes.put("/comic/list", r -> c.list(r, x -> true));
+        api.routes.put("/comic/free-time", r -> c.store.page(c.json(x -> chapters(x).stream().allMatch(ch -> ch.get("price").getAsInt() == 0)), r));
+        api.routes.put("/comic/recommend", r -> Api.map("list", c.store.page(c.recommend(r), r)));
         api.routes.put("/comic/baoyue-list", r -> c.list(r, x -> chapters(x).stream().anyMatch(ch -> ch.get("price").getAsInt() > 0)));
+        Function<Api.Req, Object> searchIndex = api.routes.get("/book/search-index");
+        api.routes.put("/book/search-index", r -> c.searchIndex(searchIndex.apply(r)));
         Function<Api.Req, Object> bookPost = api.routes.get("/comment/post");
         api.routes.put("/comment/post", r -> r.l("content_type") == 2 ? c.post(r) : bookPost.apply(r));
     }
@@ -105,6 +110,26 @@ class ComicApi {
         return Api.map("comic", comic, "comment", comments, "label", List.of(), "advert", null);
     }
 
+    /** With comics on the site (site_type lists 2), search's list is the most favoured books and comics together. */
+    @SuppressWarnings("unchecked")
+    Object searchIndex(Object books) {
+        JsonObject sys = api.settings.getAsJsonObject("check_setting").getAsJsonObject("system_setting");
+        if (!sys.getAsJsonArray("site_type").contains(new JsonPrimitive(2))) return books;
+        Map<JsonObject, Long> favors = new LinkedHashMap<>();
+        for (JsonObject b : api.books.values()) favors.put(b, api.favors(b));
+        for (JsonObject c : api.comics.values()) favors.put(c, favors(c));
+        List<Object> list = new ArrayList<>();
+        favors.entrySet().stream().sorted(Map.Entry.<JsonObject, Long>comparingByValue().reversed()).limit(6)
+                .forEach(e -> list.add(e.getKey().has("comic_id") ? comicJson(e.getKey()) : api.bookJson(e.getKey())));
+        ((Map<String, Object>) books).put("list", list);
+        return books;
+    }
+
+    long favors(JsonObject c) {
+        long id = c.get("comic_id").getAsLong();
+        return c.get("favors").getAsLong() + api.byUdid.values().stream().filter(x -> x.comicShelf.contains(id)).count();
+    }
+
     long views(JsonObject c) {
         long id = c.get("comic_id").getAsLong();
         return c.get("views").getAsLong() + api.byUdid.values().stream().filter(x -> x.comicLog.containsKey(id)).count();
@@ -115,7 +140,7 @@ class ComicApi {
         return Api.map("comic_id", id, "name", c.get("name"), "author", c.get("author"),
                 "cover", api.cover(c), "vertical_cover", api.cover(c), "description", c.get("description"), "tag", List.of(),
                 "total_views", String.valueOf(views(c)),
-                "total_favors", c.get("favors").getAsLong() + api.byUdid.values().stream().filter(x -> x.comicShelf.contains(id)).count());
+                "total_favors", favors(c));
     }
 
     /** The comics kept, most read first or (order "new") newest first, with the order filter row. */
@@ -129,6 +154,21 @@ class ComicApi {
         for (JsonObject c : sorted) all.add(comicJson(c));
         return Api.map("search_box", List.of(StoreApi.box("order", order, List.of(new String[]{"Popular", "views"}, new String[]{"Newest", "new"}))),
                 "list", store.page(all, r));
+    }
+
+    List<Object> json(Predicate<JsonObject> keep) {
+        List<Object> out = new ArrayList<>();
+        for (JsonObject c : api.comics.values()) if (keep.test(c)) out.add(comicJson(c));
+        return out;
+    }
+
+    /** The comics of a recommend list, in its order. */
+    List<Object> recommend(Api.Req r) {
+        JsonObject rc = api.recommends.get((int) r.l("recommend_id"));
+        if (rc == null || !rc.has("comics")) throw new Api.ApiError(Api.ERR_BAD_REQUEST, "No such list: " + r.s("recommend_id"));
+        List<Object> out = new ArrayList<>();
+        for (JsonElement e : rc.getAsJsonArray("comics")) out.add(comicJson(comic(e.getAsLong())));
+        return out;
     }
 
     Map<String, Object> json(Comment m) {

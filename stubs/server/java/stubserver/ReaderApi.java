@@ -5,10 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-/** Paths of the reader area, on the shared state of {@link Api}: chapters, their purchase, likes, read time. */
+/** Paths of the reader area, on the shared state of {@link Api}: chapters, their purchase, likes, read time, the page after the last chapter. */
 class ReaderApi {
     static final int ERR_NO_COINS = 802;
 
@@ -45,9 +46,26 @@ class ReaderApi {
             Api.User u = api.user(r);
             long[] log = u.readLog.computeIfAbsent(api.book(r.l("content_id")).get("book_id").getAsLong(), k -> new long[2]);
             log[0] = find(api.book(r.l("content_id")), r.l("chapter_id")).get("chapter_id").getAsLong();
-            log[1] = System.currentTimeMillis() / 1000;
+            log[1] = api.clock.millis() / 1000;
             return Api.map("read_time", r.l("read_time"));
         });
+        api.routes.put("/book/end-recommend", r -> endRecommend(api, r));
+    }
+
+    /** BookEndRecommendBean: the book's state, its comment count and up to 3 books not read yet, its category first, then by views. */
+    static Object endRecommend(Api api, Api.Req r) {
+        Api.User u = api.user(r);
+        JsonObject b = api.book(r.l("book_id"));
+        boolean finished = b.get("finished").getAsInt() == 1;
+        List<Object> like = new ArrayList<>();
+        api.books.values().stream().filter(o -> !u.readLog.containsKey(o.get("book_id").getAsLong()) && o != b)
+                .sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
+                        .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
+        Object comments = ((Map<?, ?>) api.routes.get("/comment/list").apply(r)).get("total_count");
+        return Api.map("title", finished ? "The End" : "To Be Continued",
+                "desc", finished ? "This book is complete." : "The author is still writing; " + b.getAsJsonArray("chapters").size() + " chapters so far.",
+                "comment_num", comments, "guess_like", Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1,
+                        "can_more", false, "can_refresh", false, "list", like));
     }
 
     static boolean open(Api.User u, JsonObject c) {

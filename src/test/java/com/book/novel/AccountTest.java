@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.book.novel.base.BWNApplication;
 import com.book.novel.ui.activity.BindPhoneActivity;
 import com.book.novel.ui.activity.AboutUsActivity;
 import com.book.novel.ui.activity.DarkModeActivity;
@@ -25,6 +27,8 @@ import com.book.novel.ui.utils.ColorsUtil;
 import com.book.novel.utils.ShareUtils;
 import com.book.novel.utils.SystemUtil;
 import com.book.novel.ui.activity.LoginActivity;
+import com.book.novel.ui.activity.WebViewActivity;
+import com.book.novel.net.Phpcallback;
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.dialog.SetCodeDialog;
 import com.book.novel.ui.activity.UserInfoActivity;
@@ -48,6 +52,8 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         driver = new AppDriver();
+        driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(com.google.gson.JsonParser.parseString(
+                "{\"title\":\"Events\",\"skip_type\":3,\"skip_content\":\"https://h5.reader-app.example/events\",\"content_type\":1}"));
         main = driver.launch();
         main.findViewById(R.id.tabButton_mine).performClick();
         driver.pump(1000);
@@ -124,6 +130,23 @@ public class AccountTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.to_login).getVisibility());
     }
 
+    /** A page's login call opens login, where a tourist logs in by email (type 0) and Mine shows that user. */
+    @Test
+    public void touristLogsInByEmailFromAPagesLoginCall() {
+        tap(main.findViewById(R.id.fragment_mine), "Events");
+        WebViewActivity web = driver.follow(WebViewActivity.class);
+        ((Phpcallback) shadowOf((WebView) web.findViewById(R.id.activity_webview)).getJavascriptInterface("android")).login("");
+        LoginActivity login = driver.follow(LoginActivity.class);
+        login.findViewById(R.id.fragment_login_third_login).performClick();
+        BindPhoneActivity bind = driver.follow(BindPhoneActivity.class);
+        String tourist = UserUtils.getToken(bind);
+        sendCode(bind, "cleo@mail.example");
+        submit(bind, driver.server.mailedCode("cleo@mail.example"));
+        assertNotEquals(tourist, UserUtils.getToken(bind));
+        driver.pump(1000);
+        assertTrue(mine().toString(), mine().contains("cleo"));
+    }
+
     @Test
     public void emailMustBeWellFormed() {
         BindPhoneActivity bind = openEmailLogin();
@@ -154,6 +177,37 @@ public class AccountTest {
         driver.pump(1500);
         assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Bobby"));
         assertTrue(mine().toString(), mine().contains("Bobby"));
+    }
+
+    /** The user picks a gender, then an avatar from the device's gallery, cropped; the profile and Mine show them. */
+    @Test
+    public void userSetsGenderAndAvatar() throws Exception {
+        emailLogin("eve@mail.example");
+        String before = BWNApplication.userInfoItem.avatar;
+        main.findViewById(R.id.v_edit).performClick();
+        UserInfoActivity info = driver.follow(UserInfoActivity.class);
+        driver.pump(1000);
+        View list = info.findViewById(R.id.user_info_recyclerView);
+        tapRow(info, "Gender");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.UserInfoActivity_boy));
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Male"));
+
+        driver.gallery();
+        tapRow(info, "Avatar");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.MineUserInfoXiangCe));
+        AppDriver.pickAndCrop(info);
+        driver.pumpUntil(() -> !before.equals(BWNApplication.userInfoItem.avatar), 20000);
+        assertTrue(BWNApplication.userInfoItem.avatar.startsWith("data:image/jpeg;base64,"));
+    }
+
+    @Test
+    public void googleSignInWithoutPlayServicesFails() {
+        main.findViewById(R.id.to_login).performClick();
+        LoginActivity login = driver.follow(LoginActivity.class);
+        login.findViewById(R.id.fragment_login_google_login).performClick();
+        assertEquals(login.getString(R.string.LoginActivity_error), toast());
+        assertNull(shadowOf(driver.app).getNextStartedActivity());
     }
 
     /** Taps the row of the screen that shows this text. */

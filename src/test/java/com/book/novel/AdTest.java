@@ -1,6 +1,14 @@
 package com.book.novel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.book.novel.constant.Constant;
 import com.book.novel.ui.activity.BookInfoActivity;
@@ -10,6 +18,9 @@ import com.book.novel.ui.read.dialog.AutoProgress;
 import com.book.novel.ui.read.manager.ReadSettingManager;
 import com.book.novel.ui.read.page.PageLoader;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-/** Ads: with the reader's bottom-ad switch on, the reader shows the server's image ad. */
+/** Ads: with the switches on, the reader shows the server's image ads (bottom, and a page every N pages); book detail shows its advert. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdTest {
@@ -48,6 +62,14 @@ public class AdTest {
         return read;
     }
 
+    /** Turns the page as a tap at its lower right corner does, clear of an ad image. */
+    void turn(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() - 2, v.getHeight() - 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() - 2, v.getHeight() - 2, 0));
+        driver.pump(600);
+    }
+
     @Test
     public void readerShowsServersAdAndTapOpensItsTarget() {
         ReadActivity read = read(driver.launch());
@@ -55,6 +77,52 @@ public class AdTest {
         driver.pump(500);
         read.adLayout.getChildAt(0).performClick();
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+    }
+
+    @Test
+    public void readerShowsServersAdPageEveryNPages() {
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
+        ReadActivity read = read(driver.launch());
+        List<Integer> styles = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            if (i > 0) turn(read.mPvPage);
+            styles.add(read.mPageLoader.mCurPage.pageStyle);
+        }
+        assertEquals(Arrays.asList(1, 0, 3, 0, 0, 3), styles);
+        read.mPvPage.getChildAt(0).performClick();
+        assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+    }
+
+    /** Opens a book's detail page from the store, with the server sending this advert there; its ad slot. */
+    ViewGroup bookDetailAd(JsonElement advert) {
+        driver.server.settings().getAsJsonObject("adverts").add("book_info", advert);
+        NewMainActivity main = driver.launch();
+        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
+        driver.pump(1500);
+        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
+        BookInfoActivity info = driver.follow(BookInfoActivity.class);
+        driver.pump(2000);
+        ViewGroup page = (ViewGroup) BookTest.page(info, 0);
+        ViewGroup ad = (ViewGroup) page.getChildAt(page.getChildCount() - 1);
+        assertTrue(ad.isShown() && ad.getChildCount() == 1);
+        return ad;
+    }
+
+    @Test
+    public void bookDetailShowsServersAdAndTapOpensItsTarget() {
+        bookDetailAd(driver.server.settings().getAsJsonObject("adverts").get("14")).getChildAt(0).performClick();
+        assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+    }
+
+    @Test
+    public void sdkAdSlotGetsNoAdFromTheStandIn() {
+        JsonObject sdk = new JsonObject();
+        sdk.addProperty("advert_id", "16");
+        sdk.addProperty("ad_type", 2);
+        sdk.addProperty("ad_android_key", "book-detail");
+        ImageView placeholder = (ImageView) bookDetailAd(sdk).getChildAt(0);
+        assertEquals(R.mipmap.icon_def_ad_white_bg, shadowOf(placeholder.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -2,13 +2,24 @@ package com.book.novel;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,11 +32,14 @@ import com.book.novel.ui.read.dialog.AutoProgress;
 import com.book.novel.ui.read.manager.ReadSettingManager;
 
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.yalantis.ucrop.UCrop;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -124,6 +138,53 @@ public class AppDriver {
         }
     }
 
+    /** The device: a gallery app that answers a pick, its images, and the read permission granted. */
+    public void gallery() throws Exception {
+        ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(gallery);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+    }
+
+    /** In the gallery the activity opened, the user picks its photo, then crops it in uCrop's screen. */
+    public static void pickAndCrop(Activity activity) throws Exception {
+        ShadowActivity.IntentForResult picking = shadowOf(activity).getNextStartedActivityForResult();
+        if (!Intent.ACTION_PICK.equals(picking.intent.getAction())) throw new AssertionError(picking.intent);
+        shadowOf(activity).receiveResult(picking.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        // uCrop's screen crops the picked image into the file the app names, and answers with it.
+        ShadowActivity.IntentForResult cropping = shadowOf(activity).getNextStartedActivityForResult();
+        Uri out = UCrop.getOutput(cropping.intent);
+        Bitmap cropped = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        cropped.eraseColor(Color.RED);
+        try (FileOutputStream o = new FileOutputStream(out.getPath())) {
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(activity).receiveResult(cropping.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+    }
+
+    /** The device's MediaStore: its images by path (the gallery's photo 7); none in the app's own cache. */
+    public static class Media extends ContentProvider {
+        static final String PHOTO = "/storage/emulated/0/DCIM/IMG_0007.jpg";
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns._ID, MediaStore.Images.ImageColumns.DATA});
+            if (uri.getLastPathSegment().equals("7") || (args != null && PHOTO.equals(args[0]))) c.addRow(new Object[]{7, PHOTO});
+            return c;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     public void stop() {
         close();
         server.stop();
@@ -149,6 +210,10 @@ public class AppDriver {
             Field settings = ReadSettingManager.class.getDeclaredField("sInstance");
             settings.setAccessible(true);
             settings.set(null, null);
+            // ButterKnife's clicks stay off until the main looper runs again after a tap.
+            Field clicks = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

@@ -17,6 +17,7 @@ import com.book.novel.ui.activity.ComicCatalogActivity;
 import com.book.novel.ui.activity.ComicInfoActivity;
 import com.book.novel.ui.activity.ComicLookActivity;
 import com.book.novel.ui.activity.NewMainActivity;
+import com.book.novel.ui.activity.SearchActivity;
 import com.book.novel.ui.dialog.BookPurchaseDialog;
 import com.google.gson.JsonParser;
 import com.zhpan.bannerview.BannerViewPager;
@@ -82,6 +83,38 @@ public class ComicTest {
         info.startActivity(info.getIntent());
         ComicInfoActivity again = driver.follow(ComicInfoActivity.class);
         driver.pumpUntil(() -> text(again, R.id.activity_book_info_content_shoucang).equals("Added to Shelf"), 20000);
+    }
+
+    /** With comics on the site, search's list holds the favoured comic, which opens its detail. */
+    @Test
+    public void searchListsComicThatOpensItsDetail() {
+        NewMainActivity main = driver.launch();
+        main.findViewById(R.id.sl_search).performClick();
+        SearchActivity search = driver.follow(SearchActivity.class);
+        driver.pumpUntil(() -> AppDriver.texts(search.getWindow().getDecorView()).contains("Skyward Couriers"), 20000);
+        BookTest.tap(search.getWindow().getDecorView(), "Skyward Couriers");
+        assertEquals(201L, driver.follow(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
+    }
+
+    /** Mine rows of content type 2 open the comic lists: the free comics, and a comic recommend list whose comic opens. */
+    @Test
+    public void freeAndRecommendedComicListsOpenFromLinks() {
+        com.google.gson.JsonArray rows = driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray();
+        rows.add(JsonParser.parseString("{\"title\":\"Free Comics\",\"skip_type\":10,\"skip_content\":\"\",\"content_type\":2}"));
+        rows.add(JsonParser.parseString("{\"title\":\"Comic Picks\",\"skip_type\":8,\"skip_content\":\"9\",\"content_type\":2}"));
+        NewMainActivity main = driver.launch();
+        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.pump(1500);
+        tap(main.findViewById(R.id.fragment_mine), "Free Comics");
+        View free = driver.follow(BaseOptionActivity.class).getWindow().getDecorView();
+        driver.pumpUntil(() -> AppDriver.texts(free).contains("The Tin Detective"), 20000);
+        assertFalse(AppDriver.texts(free).contains("Skyward Couriers"));
+        tap(main.findViewById(R.id.fragment_mine), "Comic Picks");
+        View picks = driver.follow(BaseOptionActivity.class).getWindow().getDecorView();
+        driver.pumpUntil(() -> AppDriver.texts(picks).contains("Skyward Couriers"), 20000);
+        assertTrue(AppDriver.texts(picks).indexOf("The Tin Detective") < AppDriver.texts(picks).indexOf("Skyward Couriers"));
+        tap(picks, "Skyward Couriers");
+        assertEquals(201L, driver.follow(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
     }
 
     /** A comment written in the detail's comment box is posted and shows at the top of its comments. */

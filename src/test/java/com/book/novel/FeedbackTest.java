@@ -5,20 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.IntentFilter;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.widget.GridView;
 import android.widget.TextView;
 import android.view.View;
@@ -38,14 +25,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import com.yalantis.ucrop.UCrop;
-
-import java.io.FileOutputStream;
 
 import java.util.List;
 
@@ -158,7 +139,7 @@ public class FeedbackTest {
     public void feedbackWithAPhoto() throws Exception {
         FeedBackPostActivity post = openPost();
         GridView grid = post.findViewById(R.id.activity_feedback_photo);
-        gallery(post);
+        driver.gallery();
         pickPhoto(post, grid);
         driver.pumpUntil(() -> grid.getAdapter().getCount() == 2, 20000);
 
@@ -178,7 +159,7 @@ public class FeedbackTest {
     public void atMostThreePhotos() throws Exception {
         FeedBackPostActivity post = openPost();
         GridView grid = post.findViewById(R.id.activity_feedback_photo);
-        gallery(post);
+        driver.gallery();
         for (int n = 0; n < 3; n++) {
             pickPhoto(post, grid);
             int added = n;
@@ -187,51 +168,9 @@ public class FeedbackTest {
         assertEquals(3, grid.getAdapter().getCount());
     }
 
-    /** The device: a gallery app that answers a pick, its images, and the read permission granted. */
-    void gallery(FeedBackPostActivity post) throws Exception {
-        ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
-        shadowOf(driver.app.getPackageManager()).addActivityIfNotPresent(gallery);
-        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        shadowOf(driver.app.getPackageManager()).addIntentFilterForActivity(gallery, pick);
-        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-    }
-
     /** Taps the add cell, picks the gallery's photo and crops it. */
     void pickPhoto(FeedBackPostActivity post, GridView grid) throws Exception {
         grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
-        ShadowActivity.IntentForResult picking = shadowOf(post).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, picking.intent.getAction());
-        shadowOf(post).receiveResult(picking.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        // uCrop's screen crops the picked image into the file the app names, and answers with it.
-        ShadowActivity.IntentForResult cropping = shadowOf(post).getNextStartedActivityForResult();
-        Uri out = UCrop.getOutput(cropping.intent);
-        Bitmap cropped = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        cropped.eraseColor(Color.RED);
-        try (FileOutputStream o = new FileOutputStream(out.getPath())) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, o);
-        }
-        shadowOf(post).receiveResult(cropping.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
-    }
-
-    /** The device's MediaStore: its images by path (the gallery's photo 7); none in the app's own cache. */
-    public static class Media extends ContentProvider {
-        static final String PHOTO = "/storage/emulated/0/DCIM/IMG_0007.jpg";
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns._ID, MediaStore.Images.ImageColumns.DATA});
-            if (uri.getLastPathSegment().equals("7") || (args != null && PHOTO.equals(args[0]))) c.addRow(new Object[]{7, PHOTO});
-            return c;
-        }
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return "image/jpeg"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        AppDriver.pickAndCrop(post);
     }
 }

@@ -8,8 +8,14 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.book.novel.base.BWNApplication;
+import com.book.novel.ui.activity.BookEndRecommendActivity;
+import com.book.novel.ui.activity.BookInfoActivity;
+import com.book.novel.ui.activity.CommentActivity;
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.read.activity.ReadActivity;
 import com.book.novel.ui.read.dialog.AutoProgress;
@@ -17,6 +23,9 @@ import com.book.novel.ui.read.manager.ReadSettingManager;
 import com.book.novel.ui.read.page.PageMode;
 import com.book.novel.ui.read.page.PageLoader;
 import com.book.novel.ui.read.page.TxtPage;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The reader: open a book from the store, read its pages into the next chapter. */
+/** The reader: open a book from the store, read its pages into the next chapter, its menu actions and the page after the last chapter. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderTest {
@@ -88,13 +97,11 @@ public class ReaderTest {
     public void readsFirstChapterOverPagesIntoTheSecond() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
         PageLoader loader = read.mPageLoader;
-        System.out.println("pages: " + loader.mCurPageList.size() + " first: " + text(loader.mCurPage));
         List<String> seen = new ArrayList<>();
         for (int i = 0; i < 12 && loader.bookChapter.chapter_id == 10101; i++) {
             seen.add(text(loader.mCurPage));
             tap(read.mPvPage, 0.9f);
         }
-        System.out.println("seen: " + seen);
         assertEquals(10102, loader.bookChapter.chapter_id);
         assertTrue(String.join("", seen).contains("The lamp at Carrow Point had to be trimmed at dusk"));
         assertTrue(text(loader.mCurPage), text(loader.mCurPage).length() > 0);
@@ -176,5 +183,81 @@ public class ReaderTest {
             if (AppDriver.texts(list.getChildAt(i)).contains("Chapter 2: What the Storm Brought")) list.getChildAt(i).performClick();
         driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10102 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
         assertTrue(text(read.mPageLoader.mCurPage), text(read.mPageLoader.mCurPage).contains("The storm came earlier"));
+    }
+
+    String token() {
+        return driver.app.getSharedPreferences("user", 0).getString("token", "");
+    }
+
+    @Test
+    public void lastPageOpensTheEndPageWhoseRecommendationOpensItsBook() {
+        BookTest book = new BookTest();
+        book.driver = driver;
+        book.openBook("Roads Less Travelled", "Beyond the Salt Plains").findViewById(R.id.activity_Book_info_start_read_layout).performClick();
+        ReadActivity read = book.reader();
+        read.findViewById(R.id.book_read_bottom_directory_image).performClick();
+        ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
+        driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
+        BookTest.tap(list, "Chapter 3: The Standing Stones");
+        driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10403 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
+        for (int i = 0; i < 12 && !read.isShowBookEnd; i++) tap(read.mPvPage, 0.9f);
+        BookEndRecommendActivity end = driver.follow(BookEndRecommendActivity.class);
+        driver.pump(1500);
+        List<String> texts = AppDriver.texts(end.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("To Be Continued", "The author is still writing; 3 chapters so far.", "You May Also Like")));
+        // Its own category first, then by views.
+        assertEquals(List.of("The Cartographer's Last Map", "The Clockmaker of Wren Street", "A Winter at Ashford Hall"),
+                AppDriver.texts(end.findViewById(R.id.public_adapter_top_recyclerView)));
+        BookTest.tap(end.findViewById(R.id.book_end_recommend_recyclerView), "The Cartographer's Last Map");
+        assertEquals(106, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+    }
+
+    @Test
+    public void endPageNamesACompletedBookCountsItsCommentsAndLeavesOutBooksRead() throws Exception {
+        String token = ShelfTest.call(driver.server, "/user/device-login", "", "udid", "end").getAsJsonObject("data").get("user_token").getAsString();
+        ShelfTest.call(driver.server, "/user/add-read-log", token, "book_id", "101", "chapter_id", "10101");
+        ShelfTest.call(driver.server, "/comment/post", token, "book_id", "102", "content", "Wonderful ending.");
+        JsonObject end = ShelfTest.call(driver.server, "/book/end-recommend", token, "book_id", "102").getAsJsonObject("data");
+        assertEquals("The End", end.get("title").getAsString());
+        assertEquals(1, end.get("comment_num").getAsInt());
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement e : end.getAsJsonObject("guess_like").getAsJsonArray("list")) ids.add(e.getAsJsonObject().get("book_id").getAsLong());
+        assertEquals(List.of(105L, 103L, 106L), ids);
+    }
+
+    @Test
+    public void chapterEndLikeAndTheMenusShelfCommentAndDownloadReachTheServer() throws Exception {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        for (int i = 0; i < 12 && read.mPvPage.findViewById(R.id.book_bottom_like_layout) == null; i++) tap(read.mPvPage, 0.9f);
+        TextView likes = read.mPvPage.findViewById(R.id.tv_like_num);
+        driver.pumpUntil(() -> likes.getText().length() > 0, 5000);
+        read.mPvPage.findViewById(R.id.book_bottom_like_layout).performClick();
+        driver.pump(1000);
+        assertEquals("1", likes.getText().toString());
+        JsonObject like = ShelfTest.call(driver.server, "/chapter/like-list", token(), "book_id", "101", "chapter_id", "10101").getAsJsonObject("data");
+        assertEquals(1, like.get("like_chapter_num").getAsInt());
+
+        tap(read.mPvPage, 0.5f);
+        read.findViewById(R.id.book_read_bottom_add_collect_layout).performClick();
+        driver.pump(1000);
+        assertEquals(View.GONE, read.findViewById(R.id.book_read_bottom_add_collect_layout).getVisibility());
+        assertTrue(ShelfTest.call(driver.server, "/user/book-collect", token()).toString().contains("\"book_id\":101"));
+
+        read.findViewById(R.id.book_read_bottom_comment_image).performClick();
+        CommentActivity comments = driver.follow(CommentActivity.class);
+        EditText box = comments.findViewById(R.id.activity_comment_list_add_comment);
+        box.setText("The lamp scene is lovely.");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        driver.pump(1500);
+        assertTrue(AppDriver.texts(comments.findViewById(R.id.public_recycleview)).contains("The lamp scene is lovely."));
+        assertEquals(1, ShelfTest.call(driver.server, "/comment/list", token(), "book_id", "101", "chapter_id", String.valueOf(read.mPageLoader.bookChapter.chapter_id))
+                .getAsJsonObject("data").get("total_count").getAsInt());
+        driver.back(comments);
+        driver.returnTo(read);
+
+        tap(read.mPvPage, 0.5f);
+        read.findViewById(R.id.toolbar_into_down).performClick();
+        driver.pump(1500);
+        assertEquals(List.of("All remaining chapters"), AppDriver.texts(BookTest.dialog(read, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list)));
     }
 }

@@ -267,5 +267,6 @@ public class TTAdShow {
         };
         // ad must be non-null, since ad_type is read from it.
         int ad_type = ad.ad_type;
+        baseSdkAdUtils = new NoSdkAd(activityX, ad, key, flagX, frameLayout, getAdShowBitmap, sdkAdLord);
     }
 }
