@@ -74,10 +74,12 @@ class BookApi {
         List<Object> like = new ArrayList<>();
         api.books.values().stream().filter(o -> o != b).sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
                 .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
-        JsonElement ad = api.settings.getAsJsonObject("adverts").get("book_info");
-        return Api.map("book", book, "comment", preview,
-                "label", List.of(Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1, "can_more", false, "can_refresh", false, "list", like)),
-                "advert", ad == null || api.user(r).isVip == 1 ? null : ad);
+        boolean vip = api.user(r).isVip == 1;
+        JsonElement ad = api.settings.getAsJsonObject("adverts").get("book_info"), rowAd = api.settings.getAsJsonObject("adverts").get("book_label");
+        List<Object> labels = new ArrayList<>(List.of(Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1, "can_more", false, "can_refresh", false, "list", like)));
+        // An ad row among the sections is a section carrying the advert's fields.
+        if (rowAd != null && !vip) labels.add(rowAd);
+        return Api.map("book", book, "comment", preview, "label", labels, "advert", ad == null || vip ? null : ad);
     }
 
     /** A recommend list's books in its order, then the other books by views (only those of cat when given); page_num pages them. */

@@ -94,6 +94,20 @@ public class AdTest {
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
+    @Test
+    public void scrollModeGetsTheAdPageToo() {
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
+        ReadActivity read = read(driver.launch());
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.pump(500);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll).performClick();
+        driver.pumpUntil(() -> read.recyclerView.getChildCount() > 0, 20000);
+        List<Integer> styles = new ArrayList<>();
+        for (com.book.novel.ui.read.page.TxtPage p : read.readBookVerAdapter.list) styles.add(p.pageStyle);
+        assertEquals(styles.toString(), 2, styles.indexOf(3));
+    }
+
     /** Opens a book's detail page from the store, with the server sending this advert there; its ad slot. */
     ViewGroup bookDetailAd(JsonElement advert) {
         driver.server.settings().getAsJsonObject("adverts").add("book_info", advert);
@@ -112,6 +126,19 @@ public class AdTest {
     @Test
     public void bookDetailShowsServersAdAndTapOpensItsTarget() {
         bookDetailAd(driver.server.settings().getAsJsonObject("adverts").get("14")).getChildAt(0).performClick();
+        assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
+    }
+
+    /** A section among the detail's store rows can be an ad: it shows the server's image, whose tap opens its target. */
+    @Test
+    public void adSectionAmongTheDetailsRowsOpensItsTarget() {
+        JsonObject adverts = driver.server.settings().getAsJsonObject("adverts");
+        adverts.add("book_label", adverts.get("12"));
+        View root = bookDetailAd(adverts.get("14")).getRootView();
+        ViewGroup row = null;
+        for (View v : DiscoverTest.all(root, R.id.list_ad_view_layout))
+            if (((View) v.getParent()).getId() == R.id.public_adapter_layout && v.isShown()) row = (ViewGroup) v;
+        row.getChildAt(0).performClick();
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 

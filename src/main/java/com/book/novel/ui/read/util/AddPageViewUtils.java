@@ -225,6 +225,7 @@ public class AddPageViewUtils {
             @Override
             public void onAdLoadResult(BaseAd bAd) {
                 baseAd = bAd;
+                if (readActivity.readBookVerAdapter != null) readActivity.readBookVerAdapter.baseAd = bAd;
                 baseAd.setAd(readActivity, readActivity.frameLayout_ad_cache, 0, new BaseAd.GetAdShowBitmap() {
                     @Override
                     public void getAdShowBitmap(int position, View view) {
