@@ -155,6 +155,32 @@ public class ReaderTest {
         assertTrue(BWNApplication.applicationContext.isUseNightMode());
     }
 
+    /** Line spacing re-paginates, the background repaints, the brightness dims the window; spacing and background are kept on a reopen. */
+    @Test
+    public void lineSpacingBackgroundAndBrightnessAreKept() {
+        ReadActivity read = open("The Lighthouse Keeper's Daughter");
+        int pages = read.mPageLoader.mCurPageList.size();
+        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.pump(500);
+        android.app.Dialog settings = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.dialog_read_setting_margin_small).performClick();
+        driver.pump(300);
+        settings.findViewById(R.id.dialog_read_setting_green_bg).performClick();
+        driver.pump(300);
+        tap(settings.findViewById(R.id.dialog_read_setting_bright_seekBar), 0.3f);
+        int spaced = read.mPageLoader.mCurPageList.size(), green = read.getColor(com.book.novel.ui.read.page.PageStyle.BG_1.getBgColor());
+        assertTrue(spaced + " != " + pages, spaced != pages);
+        assertEquals(green, read.mPageLoader.mBgColor);
+        assertEquals(0.3f, read.getWindow().getAttributes().screenBrightness, 0.05f);
+        settings.dismiss();
+        read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        driver.back(read);
+        ReadActivity again = reopen("The Lighthouse Keeper's Daughter");
+        assertEquals(spaced, again.mPageLoader.mCurPageList.size());
+        assertEquals(green, again.mPageLoader.mBgColor);
+    }
+
     @Test
     public void autoReadTurnsPagesUntilExit() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
