@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 
 /** Paths of the book area, on the shared state of {@link Api}: detail, share, comments, gifts. */
 class BookApi {
@@ -71,15 +72,20 @@ class BookApi {
         book.put("finished", b.get("finished").getAsInt() == 1 ? "Completed" : "Ongoing");
         List<Object> preview = new ArrayList<>();
         for (Comment c : top.subList(0, Math.min(3, top.size()))) preview.add(json(c));
-        List<Object> like = new ArrayList<>();
-        api.books.values().stream().filter(o -> o != b).sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
-                .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
         boolean vip = api.user(r).isVip == 1;
         JsonElement ad = api.settings.getAsJsonObject("adverts").get("book_info"), rowAd = api.settings.getAsJsonObject("adverts").get("book_label");
-        List<Object> labels = new ArrayList<>(List.of(Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1, "can_more", false, "can_refresh", false, "list", like)));
+        List<Object> labels = new ArrayList<>(List.of(alsoLike(api, b, o -> true)));
         // An ad row among the sections is a section carrying the advert's fields.
         if (rowAd != null && !vip) labels.add(rowAd);
         return Api.map("book", book, "comment", preview, "label", labels, "advert", ad == null || vip ? null : ad);
+    }
+
+    /** The "You May Also Like" section: up to 3 other books that keep, the book's category first, then by views. */
+    static Map<String, Object> alsoLike(Api api, JsonObject b, Predicate<JsonObject> keep) {
+        List<Object> like = new ArrayList<>();
+        api.books.values().stream().filter(o -> o != b && keep.test(o)).sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
+                .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
+        return Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1, "can_more", false, "can_refresh", false, "list", like);
     }
 
     /** A recommend list's books in its order, then the other books by views (only those of cat when given); page_num pages them. */

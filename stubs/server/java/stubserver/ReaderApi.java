@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -57,15 +56,10 @@ class ReaderApi {
         Api.User u = api.user(r);
         JsonObject b = api.book(r.l("book_id"));
         boolean finished = b.get("finished").getAsInt() == 1;
-        List<Object> like = new ArrayList<>();
-        api.books.values().stream().filter(o -> !u.readLog.containsKey(o.get("book_id").getAsLong()) && o != b)
-                .sorted(Comparator.comparing((JsonObject o) -> o.get("cat_id").getAsInt() != b.get("cat_id").getAsInt())
-                        .thenComparing(Comparator.comparingLong(api::views).reversed())).limit(3).forEach(o -> like.add(api.bookJson(o)));
         Object comments = ((Map<?, ?>) api.routes.get("/comment/list").apply(r)).get("total_count");
         return Api.map("title", finished ? "The End" : "To Be Continued",
                 "desc", finished ? "This book is complete." : "The author is still writing; " + b.getAsJsonArray("chapters").size() + " chapters so far.",
-                "comment_num", comments, "guess_like", Api.map("recommend_id", 0, "label", "You May Also Like", "style", 1,
-                        "can_more", false, "can_refresh", false, "list", like));
+                "comment_num", comments, "guess_like", BookApi.alsoLike(api, b, o -> !u.readLog.containsKey(o.get("book_id").getAsLong())));
     }
 
     static boolean open(Api.User u, JsonObject c) {

@@ -23,6 +23,7 @@ import com.book.novel.ui.read.manager.ReadSettingManager;
 import com.book.novel.ui.read.page.PageMode;
 import com.book.novel.ui.read.page.PageLoader;
 import com.book.novel.ui.read.page.TxtPage;
+import com.book.novel.utils.UserUtils;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -211,10 +212,6 @@ public class ReaderTest {
         assertTrue(text(read.mPageLoader.mCurPage), text(read.mPageLoader.mCurPage).contains("The storm came earlier"));
     }
 
-    String token() {
-        return driver.app.getSharedPreferences("user", 0).getString("token", "");
-    }
-
     @Test
     public void lastPageOpensTheEndPageWhoseRecommendationOpensItsBook() {
         BookTest book = new BookTest();
@@ -260,14 +257,14 @@ public class ReaderTest {
         read.mPvPage.findViewById(R.id.book_bottom_like_layout).performClick();
         driver.pump(1000);
         assertEquals("1", likes.getText().toString());
-        JsonObject like = ShelfTest.call(driver.server, "/chapter/like-list", token(), "book_id", "101", "chapter_id", "10101").getAsJsonObject("data");
+        JsonObject like = ShelfTest.call(driver.server, "/chapter/like-list", UserUtils.getToken(read), "book_id", "101", "chapter_id", "10101").getAsJsonObject("data");
         assertEquals(1, like.get("like_chapter_num").getAsInt());
 
         tap(read.mPvPage, 0.5f);
         read.findViewById(R.id.book_read_bottom_add_collect_layout).performClick();
         driver.pump(1000);
         assertEquals(View.GONE, read.findViewById(R.id.book_read_bottom_add_collect_layout).getVisibility());
-        assertTrue(ShelfTest.call(driver.server, "/user/book-collect", token()).toString().contains("\"book_id\":101"));
+        assertTrue(ShelfTest.call(driver.server, "/user/book-collect", UserUtils.getToken(read)).toString().contains("\"book_id\":101"));
 
         read.findViewById(R.id.book_read_bottom_comment_image).performClick();
         CommentActivity comments = driver.follow(CommentActivity.class);
@@ -276,7 +273,7 @@ public class ReaderTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEND);
         driver.pump(1500);
         assertTrue(AppDriver.texts(comments.findViewById(R.id.public_recycleview)).contains("The lamp scene is lovely."));
-        assertEquals(1, ShelfTest.call(driver.server, "/comment/list", token(), "book_id", "101", "chapter_id", String.valueOf(read.mPageLoader.bookChapter.chapter_id))
+        assertEquals(1, ShelfTest.call(driver.server, "/comment/list", UserUtils.getToken(read), "book_id", "101", "chapter_id", String.valueOf(read.mPageLoader.bookChapter.chapter_id))
                 .getAsJsonObject("data").get("total_count").getAsInt());
         driver.back(comments);
         driver.returnTo(read);
