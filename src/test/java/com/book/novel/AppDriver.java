@@ -17,9 +17,12 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,7 +102,10 @@ public class AppDriver {
 
     private <T extends Activity> T open(ActivityController<T> controller) {
         opened.add(controller);
-        return controller.setup().get();
+        T activity = controller.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        checkScreen(activity.getWindow().getDecorView());
+        return activity;
     }
 
     /** Leaves an opened activity as the Back key does: it finishes, pauses, stops and is destroyed. */
@@ -120,7 +126,102 @@ public class AppDriver {
         open(Robolectric.buildActivity(SplashActivity.class, intent));
         NewMainActivity main = follow(NewMainActivity.class);
         pump(1500);
+        checkScreen(main.getWindow().getDecorView());
         return main;
+    }
+
+    /**
+     * Taps the view as a finger does: brings it onto the screen as a user scrolls, checks the window's screen,
+     * and fails if the view has no size or if a touch at its centre would reach another view; else touches
+     * (down, up) at that point through the root view of the view's window.
+     */
+    public void tap(View v) {
+        if (!v.isShown()) throw new AssertionError(name(v) + " is not shown");
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name(v) + " has no size");
+        View root = v.getRootView();
+        checkScreen(root);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        if (x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(name(v) + " lies off the screen");
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        View reached = taken ? reached(root) : null;
+        boolean own = reached == v || (reached != null && !v.isClickable() && reached instanceof ViewGroup && isAncestor((ViewGroup) reached, v));
+        if (!own) {
+            MotionEvent cancel = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_CANCEL, x, y, 0);
+            root.dispatchTouchEvent(cancel);
+            throw new AssertionError("a touch on " + name(v) + " reaches " + (reached == null ? "nothing" : name(reached)));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        pump(800);
+    }
+
+    /** The view that took the last touch down: the end of the touch-target chain from the root. */
+    private static View reached(View root) {
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            View at = root;
+            while (at instanceof ViewGroup && first.get(at) != null) {
+                Object target = first.get(at);
+                Field child = target.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                at = (View) child.get(target);
+            }
+            return at;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static boolean isAncestor(ViewGroup group, View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) if (p.getParent() == group) return true;
+        return false;
+    }
+
+    static String name(View v) {
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text;
+    }
+
+    /** Checks the screen of a window: no visible text lies over another; the failure names both. */
+    public static void checkScreen(View root) {
+        List<TextView> shown = new ArrayList<>();
+        List<Rect> at = new ArrayList<>();
+        collectText(root, shown, at);
+        for (int i = 0; i < shown.size(); i++)
+            for (int j = i + 1; j < shown.size(); j++)
+                if (Rect.intersects(at.get(i), at.get(j)))
+                    if (Boolean.getBoolean("screen.report")) System.out.println("OVERLAP " + name(shown.get(i)) + " lies over " + name(shown.get(j)) + ": " + at.get(i) + " " + at.get(j)); else throw new AssertionError(name(shown.get(i)) + " lies over " + name(shown.get(j)) + ": " + at.get(i) + " " + at.get(j));
+    }
+
+    private static void collectText(View v, List<TextView> shown, List<Rect> at) {
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) return;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), shown, at);
+        if (!(v instanceof TextView) || ((TextView) v).getText().length() == 0 || ((TextView) v).getLayout() == null) return;
+        TextView t = (TextView) v;
+        Rect visible = new Rect();
+        if (!t.getGlobalVisibleRect(visible)) return;
+        android.text.Layout layout = t.getLayout();
+        int[] loc = new int[2];
+        t.getLocationInWindow(loc);
+        int left = loc[0] + t.getTotalPaddingLeft() - t.getScrollX(), top = loc[1] + t.getTotalPaddingTop() - t.getScrollY();
+        Rect text = new Rect();
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            if (layout.getLineEnd(line) == layout.getLineStart(line)) continue;
+            Rect r = new Rect(left + (int) layout.getLineLeft(line), top + layout.getLineTop(line),
+                    left + (int) Math.ceil(layout.getLineRight(line)), top + layout.getLineBottom(line));
+            text.union(r);
+        }
+        if (text.isEmpty() || !text.intersect(visible)) return;
+        shown.add(t);
+        at.add(text);
     }
 
     /** The texts the user sees under a view, in order. */

@@ -54,14 +54,14 @@ public class StartTest {
         System.out.println("Discover shows: " + discover);
         assertTrue(discover.containsAll(Arrays.asList("Featured", "Romance", "Adventure", "The Clockmaker of Wren Street")));
 
-        main.findViewById(R.id.tabButton_bookshelf).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_bookshelf));
         driver.pump(1000);
         View shelf = main.findViewById(R.id.fragment_book_shelf);
         List<String> shelfTexts = AppDriver.texts(shelf);
         System.out.println("Shelf shows: " + shelfTexts);
         assertTrue(shelf.isShown());
 
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1000);
         List<String> mine = AppDriver.texts(main.findViewById(R.id.fragment_mine));
         System.out.println("Mine shows: " + mine);
