@@ -16,6 +16,7 @@ import android.content.pm.SigningInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -78,8 +79,40 @@ public class AppDriver {
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            frame();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    private Bitmap frame;
+
+    /** Draws the opened activities' windows, as a device does each frame (a pager's scroll moves on as it is drawn). */
+    private void frame() {
+        for (ActivityController<?> c : opened) {
+            View root = c.get().getWindow().getDecorView();
+            if (c.get().isDestroyed() || root.getWidth() == 0 || root.getHeight() == 0) continue;
+            if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight())
+                frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(frame));
+        }
+    }
+
+    /** Taps the shown view whose text is this one (see tap(View)). */
+    public void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError(text + " not shown in " + texts(root));
+        tap(v);
+    }
+
+    /** The first shown text view under root whose text is this one, else null. */
+    public static View find(View root, String text) {
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
     }
 
     public void pump(long ms) {
