@@ -58,13 +58,13 @@ public class PayTest {
 
     NewMainActivity mine() {
         main = driver.launch();
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(500);
         return main;
     }
 
     RechargeActivity openRecharge() {
-        mine().findViewById(R.id.sl_blance).performClick();
+        driver.tap(mine().findViewById(R.id.sl_blance));
         RechargeActivity recharge = driver.follow(RechargeActivity.class);
         driver.pump(1500);
         return recharge;
@@ -75,12 +75,12 @@ public class PayTest {
         RechargeActivity recharge = openRecharge();
         List<String> texts = AppDriver.texts(recharge.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("100 Coins", "$0.99", "$4.99", "Coins are used to unlock chapters.", "50", "Restore")));
-        recharge.findViewById(R.id.activity_pay_tv).performClick();
+        driver.tap(recharge.findViewById(R.id.activity_pay_tv));
         driver.pump(300);
         assertEquals("Google Play is not available", toast());
         assertEquals("0", ((TextView) recharge.findViewById(R.id.fragment_recharge_gold)).getText().toString());
         ShadowDialog.reset();
-        recharge.findViewById(R.id.public_sns_topbar_right_other).performClick();
+        driver.tap(recharge.findViewById(R.id.public_sns_topbar_right_other));
         driver.pump(300);
         assertEquals("Google Play is not available", toast());
     }
@@ -94,8 +94,12 @@ public class PayTest {
     public void thirdPartyPayOpensBrowserAndStaysPending() {
         RechargeActivity recharge = openRecharge();
         RecyclerView channels = recharge.findViewById(R.id.activity_vip_recharge_method_recyclerView);
-        channels.getChildAt(2).performClick();
-        recharge.findViewById(R.id.activity_pay_tv).performClick();
+        for (int i = 0; i < channels.getChildCount(); i++) {
+            android.widget.ImageView icon = channels.getChildAt(i).findViewById(R.id.weixin_pay_icon);
+            assertTrue("channel " + i + " has no icon", icon.getDrawable() != null && icon.isShown() && icon.getWidth() > 0);
+        }
+        driver.tap(channels.getChildAt(2));
+        driver.tap(recharge.findViewById(R.id.activity_pay_tv));
         Intent browser = next(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertTrue(browser.getDataString(), browser.getDataString().startsWith(Constant.webGPayurl + "?"));
         String id = browser.getData().getQueryParameter("intent_id");
@@ -114,7 +118,7 @@ public class PayTest {
         VipRechargeActivity vip = row("VIP", VipRechargeActivity.class);
         List<String> texts = AppDriver.texts(vip.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Not a VIP member yet", "1 Month VIP", "12 Months VIP")));
-        vip.findViewById(R.id.activity_pay_tv).performClick();
+        driver.tap(vip.findViewById(R.id.activity_pay_tv));
         driver.pump(300);
         assertEquals("Google Play is not available", toast());
         vip.finish();
@@ -155,7 +159,7 @@ public class PayTest {
     <T extends Activity> T row(String title, Class<T> cls) {
         ViewGroup rows = main.findViewById(R.id.lay_bt);
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppDriver.texts(rows.getChildAt(i)).contains(title)) rows.getChildAt(i).performClick();
+            if (AppDriver.texts(rows.getChildAt(i)).contains(title)) driver.tap(rows.getChildAt(i));
         T a = driver.follow(cls);
         driver.pump(1500);
         return a;
@@ -163,7 +167,7 @@ public class PayTest {
 
     /** Taps a Mine view and brings up what it opens. */
     <T extends Activity> T open(int id, Class<T> cls) {
-        main.findViewById(id).performClick();
+        driver.tap(main.findViewById(id));
         T a = driver.follow(cls);
         driver.pump(1500);
         return a;
