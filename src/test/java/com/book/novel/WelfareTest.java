@@ -47,7 +47,7 @@ public class WelfareTest {
     }
 
     TaskCenterActivity taskCentre(NewMainActivity main) {
-        main.findViewById(R.id.v_girl).performClick();
+        driver.tap(main.findViewById(R.id.v_girl));
         TaskCenterActivity task = driver.follow(TaskCenterActivity.class);
         driver.pump(1500);
         return task;
@@ -77,7 +77,7 @@ public class WelfareTest {
         long gold = Long.parseLong(text(task.getWindow().getDecorView(), R.id.head_task_center_list_all));
         TextView sign = task.findViewById(R.id.activity_taskcenter_sign);
         assertEquals("Sign in +10", sign.getText().toString());
-        sign.performClick();
+        driver.tap(sign);
         driver.pump(1500);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("10 Coins"));
         assertEquals("Signed in", sign.getText().toString());
@@ -86,7 +86,7 @@ public class WelfareTest {
         assertEquals("", text(days.getChildAt(0), R.id.item_list_taskcenter_head_days_status));
         assertEquals("+10", text(days.getChildAt(1), R.id.item_list_taskcenter_head_days_status));
         driver.back(task);
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         assertEquals(String.valueOf(gold + 10), text(main.getWindow().getDecorView(), R.id.tv_wall_ye));
     }
@@ -109,10 +109,10 @@ public class WelfareTest {
     public void goOpensWhatTheTaskAsks() {
         NewMainActivity main = driver.launch();
         TaskCenterActivity task = taskCentre(main);
-        row(task, "Month card daily coins").performClick();
+        driver.tap(row(task, "Month card daily coins"));
         driver.follow(MonthCardInfoActivity.class);
         driver.pump(500);
-        row(task, "Read for 10 minutes").performClick();
+        driver.tap(row(task, "Read for 10 minutes"));
         driver.pump(1000);
         assertTrue(task.isFinishing());
         assertTrue(main.findViewById(R.id.fragment_book_recommend).isShown());
@@ -122,17 +122,19 @@ public class WelfareTest {
     public void readingTimeIsReportedAndItsTaskPaysOnce() throws Exception {
         driver.server.settings().getAsJsonObject("read_task").addProperty("minutes", 0);
         NewMainActivity main = driver.launch();
-        ShelfTest.item(ShelfTest.grid(ShelfTest.shelfTab(driver, main)), ShelfTest.LIGHTHOUSE).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_bookshelf));
+        driver.pump(1500);
+        driver.tap(ShelfTest.item(ShelfTest.grid((com.book.novel.ui.fragment.BookShelfFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_book_shelf)), ShelfTest.LIGHTHOUSE));
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pump(2500);
         driver.back(read);
         driver.pump(1000);
-        main.findViewById(R.id.tabButton_recommend).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_recommend));
         TaskCenterActivity task = taskCentre(main);
         View root = task.getWindow().getDecorView();
         long gold = Long.parseLong(text(root, R.id.head_task_center_list_all));
         assertTrue(AppDriver.texts(root).toString(), AppDriver.texts(root).stream().anyMatch(t -> t.matches("Read today 0:0[1-9]")));
-        row(task, "Read for 0 minutes").performClick();
+        driver.tap(row(task, "Read for 0 minutes"));
         driver.pump(1500);
         assertEquals(String.valueOf(gold + 20), text(root, R.id.head_task_center_list_all));
         String token = driver.app.getSharedPreferences("user", 0).getString("token", "");
@@ -146,9 +148,9 @@ public class WelfareTest {
         shadowOf(driver.app.getPackageManager()).installPackage(facebook);
         TaskCenterActivity task = taskCentre(driver.launch());
         for (String tip : new String[]{"+20 Bonus for sharing", "Share reward already received"}) {
-            row(task, "Share the app").performClick();
+            driver.tap(row(task, "Share the app"));
             driver.pump(1000);
-            BookTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Facebook");
+            driver.tap(ShelfTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Facebook"));
             driver.pump(1000);
             Intent chooser = shadowOf(driver.app).getNextStartedActivity();
             String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
