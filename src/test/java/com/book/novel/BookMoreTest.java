@@ -50,7 +50,7 @@ public class BookMoreTest {
     }
 
     CommentActivity comments(BookInfoActivity info) {
-        BookTest.page(info, BookTest.pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout).performClick();
+        driver.tap(BookTest.page(info, BookTest.pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout));
         CommentActivity list = driver.follow(CommentActivity.class);
         driver.pump(1500);
         return list;
@@ -58,8 +58,6 @@ public class BookMoreTest {
 
     static SCRecyclerView scrollToEnd(View list) {
         SCRecyclerView rv = (SCRecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 400);
         rv.scrollBy(0, 100000);
         return rv;
     }
@@ -76,7 +74,7 @@ public class BookMoreTest {
         assertTrue(AppDriver.texts(BookTest.page(info, BookTest.pager(info).getCurrentItem())).contains("View all comments (1)"));
 
         CommentActivity list = comments(info);
-        list.findViewById(R.id.public_recycleview).findViewById(R.id.item_info_content_comment_report).performClick();
+        driver.tap(list.findViewById(R.id.public_recycleview).findViewById(R.id.item_info_content_comment_report));
         driver.pump(1500);
         View report = BookTest.dialog(list, "REPORT");
         BookTest.tap(report.findViewById(R.id.dialog_report_recycler), "Spoilers");
@@ -112,13 +110,13 @@ public class BookMoreTest {
         driver.pump(1500);
         assertEquals(11, items(rv));
 
-        list.finish();
-        info.finish();
-        book.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.back(list);
+        driver.back(info);
+        driver.tap(book.main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         ViewGroup rows = book.main.findViewById(R.id.lay_bt);
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppDriver.texts(rows.getChildAt(i)).contains("My Comments")) rows.getChildAt(i).performClick();
+            if (AppDriver.texts(rows.getChildAt(i)).contains("My Comments")) driver.tap(rows.getChildAt(i));
         BaseOptionActivity mine = driver.follow(BaseOptionActivity.class);
         driver.pump(1500);
         List<String> texts = AppDriver.texts(mine.getWindow().getDecorView());
@@ -138,20 +136,20 @@ public class BookMoreTest {
         driver.server.settings().getAsJsonObject("new_user").addProperty("gold", 100);
         driver.server.settings().getAsJsonObject("new_user").addProperty("bonus", 0);
         BookInfoActivity info = book.openBook("Roads Less Travelled", "The Clockmaker of Wren Street");
-        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
-        driver.pump(1500);
+        driver.tap(info.findViewById(R.id.activity_book_info_toolbar_down_layout));
+        driver.pump(700);
         ListView options = BookTest.dialog(info, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list);
-        options.performItemClick(null, 0, 0);
+        driver.tap(options.getChildAt(0));
         driver.pump(1500);
         Dialog buy = ShadowDialog.getLatestDialog();
         System.out.println("Buy: " + AppDriver.texts(buy.getWindow().getDecorView()));
         for (long id = 10201; id <= 10204; id++) assertTrue(!FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(id)));
-        buy.findViewById(R.id.tv_purchase_new_chapter).performClick();
+        driver.tap(buy.findViewById(R.id.tv_purchase_new_chapter));
         driver.pump(3000);
         for (long id = 10201; id <= 10204; id++) assertTrue(FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(id)));
         assertTrue(new String(FileManager.readFile(ObjectBoxUtils.getBookChapter(10204).chapter_path)).contains("Pip did not stop to think"));
-        info.finish();
-        book.main.findViewById(R.id.tabButton_mine).performClick();
+        driver.back(info);
+        driver.tap(book.main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         assertTrue(AppDriver.texts(book.main.findViewById(R.id.fragment_mine)).contains("70"));
     }

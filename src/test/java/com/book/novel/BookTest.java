@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -48,7 +53,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookTest {
-    AppDriver driver;
+    // Static so the other job tests' calls of tap(root, text) reach the driver of the test that runs.
+    static AppDriver driver;
     NewMainActivity main;
 
     @Before
@@ -66,6 +72,7 @@ public class BookTest {
         main = driver.launch();
         tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
         driver.pump(1500);
+        frames(main.findViewById(R.id.fragment_book_recommend));
         View v = find(main.findViewById(R.id.fragment_book_recommend), row);
         while (find(v, name) == null) v = (View) v.getParent();
         tap(v, name);
@@ -74,11 +81,9 @@ public class BookTest {
         return info;
     }
 
-    /** Taps the text's view, or the list item it is in. */
+    /** Taps the text's view as a finger does (the row it is in takes the touch when the text itself is not clickable). */
     static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        clickable(v).performClick();
+        driver.tap(find(root, text));
     }
 
     static View find(View v, String text) {
@@ -92,24 +97,43 @@ public class BookTest {
         return null;
     }
 
-    static View clickable(View v) {
-        if (v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = clickable(((ViewGroup) v).getChildAt(i));
-                if (f != null) return f;
-            }
+    /** The detail page at this pager position, as the screen lays it out. */
+    static View page(BookInfoActivity info, int position) {
+        Fragment f = info.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_book_info_bottom_viewpager + ":" + position);
+        return f.getView();
+    }
+
+    /** The name of the book whose detail page is on the screen. */
+    static String shownName(BookInfoActivity info) {
+        for (int i = 0; i < pager(info).getAdapter().getCount(); i++) {
+            TextView name = page(info, i).findViewById(R.id.fragment_book_info_book_name);
+            if (name.getGlobalVisibleRect(new Rect())) return name.getText().toString();
         }
         return null;
     }
 
-    /** The detail page at this pager position, laid out in full as the user scrolls through it. */
-    static View page(BookInfoActivity info, int position) {
-        Fragment f = info.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_book_info_bottom_viewpager + ":" + position);
-        View root = f.getView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        return root;
+    /** Swipes the detail pager on by one book, as a finger drags across the part of it on screen. */
+    void swipe(BookInfoActivity info) {
+        Rect r = new Rect();
+        pager(info).getGlobalVisibleRect(r);
+        View root = pager(info).getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.right - 30, r.centerY(), 0));
+        for (int i = 1; i <= 10; i++)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, r.right - 30 - i * (r.width() - 60) / 10f, r.centerY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, r.left + 30, r.centerY(), 0));
+        driver.pump(1000);
+        frames(root);
+        driver.pump(1000);
+    }
+
+    /** Draws the window as the device's next frames do: a pager's scroll moves on only when it is drawn. */
+    static void frames(View any) {
+        View root = any.getRootView();
+        for (int i = 0; i < 2; i++) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            driver.pump(100);
+        }
     }
 
     static ViewPager pager(BookInfoActivity info) {
@@ -126,22 +150,32 @@ public class BookTest {
     @Test
     public void detailShowsTheBookAndSwipesThroughItsList() {
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
-        List<String> texts = AppDriver.texts(page(info, pager(info).getCurrentItem()));
+        View page = page(info, pager(info).getCurrentItem());
+        List<String> texts = AppDriver.texts(page);
         System.out.println("Detail shows: " + texts);
-        assertTrue(texts.containsAll(List.of("Beyond the Salt Plains", "Rhea Calloway", "Adventure", "Journey", "You May Also Like")));
+        assertTrue(texts.containsAll(List.of("Beyond the Salt Plains", "Rhea Calloway", "Adventure", "Journey", "Contents", "You May Also Like")));
+        // Name, author, description and the chapters' row are on the screen (the last once scrolled to).
+        for (int id : new int[]{R.id.fragment_book_info_book_name, R.id.fragment_book_info_author, R.id.fragment_book_info_description})
+            assertTrue(page.findViewById(id).getGlobalVisibleRect(new Rect()));
+        page.findViewById(R.id.fragment_book_info_book_category_layout).requestRectangleOnScreen(new Rect(0, 0, 1, 1), true);
+        assertTrue(page.findViewById(R.id.fragment_book_info_book_category_layout).getGlobalVisibleRect(new Rect()));
         assertTrue(texts.stream().anyMatch(t -> t.startsWith("A mapmaker, a mule driver and a runaway novice")));
         assertEquals(3, ((BookInfoContentFragment) info.getSupportFragmentManager().findFragmentByTag("android:switcher:"
                 + R.id.activity_book_info_bottom_viewpager + ":" + pager(info).getCurrentItem())).mBook.total_chapter);
 
         // The row's three books plus the first page of more books from the list it came from.
         assertEquals(4, pager(info).getAdapter().getCount());
-        pager(info).setCurrentItem(1, false);
-        driver.pump(500);
-        assertTrue(AppDriver.texts(page(info, 1)).contains("The Cartographer's Last Map"));
-        // The last page asks for the next page of the list.
-        pager(info).setCurrentItem(3, false);
-        driver.pump(1500);
+        swipe(info);
+        assertEquals("The Cartographer's Last Map", shownName(info));
+        // The last page asks for the next page of the list, which is added behind it: the pager stays on the book
+        // shown, and Start Reading opens that book.
+        swipe(info);
+        swipe(info);
         assertEquals(6, pager(info).getAdapter().getCount());
+        String shown = shownName(info);
+        assertEquals(((TextView) page(info, 3).findViewById(R.id.fragment_book_info_book_name)).getText().toString(), shown);
+        driver.tap(info.findViewById(R.id.activity_Book_info_start_read_layout));
+        assertEquals(shown, reader().mPageLoader.mCollBook.name);
     }
 
     @Test
@@ -149,12 +183,12 @@ public class BookTest {
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
         TextView label = info.findViewById(R.id.activity_Book_info_add_shelf_tv);
         String before = label.getText().toString();
-        info.findViewById(R.id.activity_Book_info_add_shelf_layout).performClick();
+        driver.tap(info.findViewById(R.id.activity_Book_info_add_shelf_layout));
         driver.pump(1000);
         System.out.println("Shelf button: " + before + " -> " + label.getText());
         assertTrue(!before.equals(label.getText().toString()));
-        info.finish();
-        main.findViewById(R.id.tabButton_bookshelf).performClick();
+        driver.back(info);
+        driver.tap(main.findViewById(R.id.tabButton_bookshelf));
         driver.pump(1500);
         List<String> shelf = AppDriver.texts(main.findViewById(R.id.fragment_book_shelf));
         System.out.println("Shelf shows: " + shelf);
@@ -167,7 +201,7 @@ public class BookTest {
         facebook.packageName = "com.facebook.katana";
         shadowOf(driver.app.getPackageManager()).installPackage(facebook);
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
-        info.findViewById(R.id.activity_book_info_toolbar_share_layout).performClick();
+        driver.tap(info.findViewById(R.id.activity_book_info_toolbar_share_layout));
         driver.pump(1000);
         Dialog sheet = ShadowDialog.getLatestDialog();
         tap(sheet.getWindow().getDecorView(), "Facebook");
@@ -182,11 +216,11 @@ public class BookTest {
 
     /** Writes a comment through the detail page's comment box. */
     void comment(BookInfoActivity info, String text) {
-        page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_content_write_comment_layout).performClick();
+        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_content_write_comment_layout));
         driver.pump(500);
         View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) box.findViewById(R.id.dialog_book_info_input_comment_editText)).setText(text);
-        box.findViewById(R.id.dialog_book_info_input_comment_post).performClick();
+        driver.tap(box.findViewById(R.id.dialog_book_info_input_comment_post));
         driver.pump(1500);
     }
 
@@ -199,7 +233,7 @@ public class BookTest {
         System.out.println("Detail comments: " + detail);
         assertTrue(detail.contains("View all comments (2)"));
 
-        page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout).performClick();
+        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout));
         CommentActivity list = driver.follow(CommentActivity.class);
         driver.pump(1500);
         List<String> texts = AppDriver.texts(list.findViewById(R.id.public_recycleview));
@@ -227,10 +261,15 @@ public class BookTest {
     }
 
     BookCatalogMarkActivity catalogue(BookInfoActivity info) {
-        page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_category_layout).performClick();
+        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_category_layout));
         BookCatalogMarkActivity cat = driver.follow(BookCatalogMarkActivity.class);
         driver.pump(1500);
         return cat;
+    }
+
+    /** Opens the reader's menu as a user does: a tap in the middle of the page. */
+    void openMenu(ReadActivity read) {
+        driver.tap(read.mPvPage);
     }
 
     static View dialog(androidx.fragment.app.FragmentActivity a, String tag) {
@@ -248,43 +287,43 @@ public class BookTest {
         // Only the paid chapter carries the lock.
         assertTrue(((View) find(list, "Chapter 4: The Bargain").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
         assertTrue(!((View) find(list, "Chapter 3: Three Days").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
-        cat.findViewById(R.id.book_catalog_mark_order).performClick();
+        driver.tap(cat.findViewById(R.id.book_catalog_mark_order));
         driver.pump(300);
         assertEquals("Chapter 4: The Bargain", AppDriver.texts(list).get(0));
 
         tap(list, "Chapter 2: The Clock Without Hands");
         ReadActivity read = reader();
         assertEquals(10202, read.mPageLoader.bookChapter.chapter_id);
-        read.findViewById(R.id.toolbar_into_more).performClick();
-        driver.pump(500);
-        dialog(read, "ReadHeadMoreDialog").findViewById(R.id.dialog_read_head_bookmark).performClick();
+        openMenu(read);
+        driver.tap(read.findViewById(R.id.toolbar_into_more));
+        driver.tap(dialog(read, "ReadHeadMoreDialog").findViewById(R.id.dialog_read_head_bookmark));
         driver.back(read);
         driver.back(cat);
 
         cat = catalogue(info);
-        ((ViewPager) cat.findViewById(R.id.book_catalog_mark_viewPager)).setCurrentItem(1, false);
-        driver.pump(500);
+        tap(cat.findViewById(R.id.book_catalog_mark_smartTabLayout), "Bookmarks");
         View marks = cat.findViewById(R.id.public_recycleview);
         List<String> texts = AppDriver.texts(marks);
         System.out.println("Bookmarks: " + texts);
         assertTrue(texts.contains("Chapter 2: The Clock Without Hands"));
-        marks.findViewById(R.id.item_book_mark_book_layout).performClick();
+        driver.tap(marks.findViewById(R.id.item_book_mark_book_layout));
         read = reader();
         assertEquals(10202, read.mPageLoader.bookChapter.chapter_id);
         driver.back(read);
-        marks.findViewById(R.id.item_book_mark_del).performClick();
+        driver.tap(marks.findViewById(R.id.item_book_mark_del));
         driver.pump(300);
         assertEquals(List.of(), AppDriver.texts(marks));
     }
 
     /** Opens the gift dialog from the reader's toolbar, picks the gift at this place of the first page and sends it. */
     View sendGift(ReadActivity read, int gift) {
-        read.findViewById(R.id.toolbar_into_reward).performClick();
-        driver.pump(1500);
+        openMenu(read);
+        driver.tap(read.findViewById(R.id.toolbar_into_reward));
+        driver.pump(700);
         View box = dialog(read, "RewardFragment");
         GridView grid = (GridView) ((ViewGroup) box.findViewById(R.id.fragment_reward_viewpager)).getChildAt(0);
-        grid.performItemClick(null, gift, 0);
-        box.findViewById(R.id.dialog_month_ticket_btn).performClick();
+        driver.tap(grid.getChildAt(gift));
+        driver.tap(box.findViewById(R.id.dialog_month_ticket_btn));
         driver.pump(1500);
         return box;
     }
@@ -307,17 +346,17 @@ public class BookTest {
     @Test
     public void downloadStoresTheChaptersAndListsTheRecord() {
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
-        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
-        driver.pump(1500);
+        driver.tap(info.findViewById(R.id.activity_book_info_toolbar_down_layout));
+        driver.pump(700);
         View box = dialog(info, "BookDownDialogFragment");
         ListView options = box.findViewById(R.id.dialog_book_down_list);
         assertEquals(List.of("All remaining chapters"), AppDriver.texts(options));
-        options.performItemClick(null, 0, 0);
+        driver.tap(options.getChildAt(0));
         driver.pump(1500);
         for (long id = 10401; id <= 10403; id++) assertTrue(FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(id)));
         assertTrue(new String(FileManager.readFile(ObjectBoxUtils.getBookChapter(10403).chapter_path)).contains("Ismay opened her notebook"));
 
-        box.findViewById(R.id.dialog_book_down_manger).performClick();
+        driver.tap(box.findViewById(R.id.dialog_book_down_manger));
         BaseOptionActivity record = driver.follow(BaseOptionActivity.class);
         driver.pump(1000);
         List<String> texts = AppDriver.texts(record.getWindow().getDecorView());

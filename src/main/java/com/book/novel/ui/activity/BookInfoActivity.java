@@ -460,9 +460,16 @@ public class BookInfoActivity extends BaseActivity {
                 }
             }
             isEnableLoadMore = more.current_page < more.total_page;
-            // In list mode the adapters are attached only here, once the first page has arrived.
-            bottomViewpager.setAdapter(bookInfoBottomAdapter);
-            topViewpager.setAdapter(bookInfoTopAdapter);
+            // In list mode the adapters are attached only here, once the first page has arrived; later pages
+            // are added to them, and the covers (which follow the details only by scroll) go to the book shown.
+            if (bottomViewpager.getAdapter() == null) {
+                bottomViewpager.setAdapter(bookInfoBottomAdapter);
+                topViewpager.setAdapter(bookInfoTopAdapter);
+            } else {
+                bookInfoBottomAdapter.notifyDataSetChanged();
+                bookInfoTopAdapter.notifyDataSetChanged();
+            }
+            topViewpager.setCurrentItem(defaultIndex, false);
             // Keeps every page alive, so page count and memory grow with each loaded page.
             topViewpager.setOffscreenPageLimit(mBookIds.size());
             bottomViewpager.setOffscreenPageLimit(mBookIds.size());
