@@ -112,9 +112,9 @@ public class AdTest {
     ViewGroup bookDetailAd(JsonElement advert) {
         driver.server.settings().getAsJsonObject("adverts").add("book_info", advert);
         NewMainActivity main = driver.launch();
-        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
+        driver.tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
         driver.pump(1500);
-        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
+        driver.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
         ViewGroup page = (ViewGroup) BookTest.page(info, 0);

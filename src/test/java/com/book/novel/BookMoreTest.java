@@ -77,9 +77,9 @@ public class BookMoreTest {
         driver.tap(list.findViewById(R.id.public_recycleview).findViewById(R.id.item_info_content_comment_report));
         driver.pump(1500);
         View report = BookTest.dialog(list, "REPORT");
-        BookTest.tap(report.findViewById(R.id.dialog_report_recycler), "Spoilers");
+        driver.tap(report.findViewById(R.id.dialog_report_recycler), "Spoilers");
         driver.pump(300);
-        BookTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        driver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         driver.pump(1500);
         System.out.println("After report: " + AppDriver.texts(list.findViewById(R.id.public_recycleview)) + " / " + BookTest.dialogTexts());
         assertTrue(BookTest.dialogTexts().contains("Report sent"));

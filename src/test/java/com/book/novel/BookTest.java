@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,8 +51,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookTest {
-    // Static so the other job tests' calls of tap(root, text) reach the driver of the test that runs.
-    static AppDriver driver;
+    AppDriver driver;
     NewMainActivity main;
 
     @Before
@@ -70,31 +67,14 @@ public class BookTest {
     /** Taps the book of this name in the Discover row of this title (Adventure channel) and brings up its detail page. */
     BookInfoActivity openBook(String row, String name) {
         main = driver.launch();
-        tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
+        driver.tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
         driver.pump(1500);
-        frames(main.findViewById(R.id.fragment_book_recommend));
-        View v = find(main.findViewById(R.id.fragment_book_recommend), row);
-        while (find(v, name) == null) v = (View) v.getParent();
-        tap(v, name);
+        View v = AppDriver.find(main.findViewById(R.id.fragment_book_recommend), row);
+        while (AppDriver.find(v, name) == null) v = (View) v.getParent();
+        driver.tap(v, name);
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
         return info;
-    }
-
-    /** Taps the text's view as a finger does (the row it is in takes the touch when the text itself is not clickable). */
-    static void tap(View root, String text) {
-        driver.tap(find(root, text));
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** The detail page at this pager position, as the screen lays it out. */
@@ -122,18 +102,7 @@ public class BookTest {
         for (int i = 1; i <= 10; i++)
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, r.right - 30 - i * (r.width() - 60) / 10f, r.centerY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, r.left + 30, r.centerY(), 0));
-        driver.pump(1000);
-        frames(root);
-        driver.pump(1000);
-    }
-
-    /** Draws the window as the device's next frames do: a pager's scroll moves on only when it is drawn. */
-    static void frames(View any) {
-        View root = any.getRootView();
-        for (int i = 0; i < 2; i++) {
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            driver.pump(100);
-        }
+        driver.pump(2000);
     }
 
     static ViewPager pager(BookInfoActivity info) {
@@ -204,7 +173,7 @@ public class BookTest {
         driver.tap(info.findViewById(R.id.activity_book_info_toolbar_share_layout));
         driver.pump(1000);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        tap(sheet.getWindow().getDecorView(), "Facebook");
+        driver.tap(sheet.getWindow().getDecorView(), "Facebook");
         driver.pump(1000);
         Intent chooser = shadowOf(driver.app).getNextStartedActivity();
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
@@ -241,7 +210,7 @@ public class BookTest {
         assertTrue(texts.indexOf("The compass twist got me.") < texts.indexOf("Loved the salt plains."));
         assertTrue(texts.indexOf("Loved the salt plains.") >= 0);
 
-        tap(list.findViewById(R.id.public_recycleview), "Loved the salt plains.");
+        driver.tap(list.findViewById(R.id.public_recycleview), "Loved the salt plains.");
         CommentInfoActivity one = driver.follow(CommentInfoActivity.class);
         driver.pump(1500);
         EditText reply = one.findViewById(R.id.activity_comment_info_add_comment);
@@ -285,13 +254,13 @@ public class BookTest {
         System.out.println("Catalogue: " + chapters);
         assertEquals(List.of("Chapter 1: The Apprentice", "Chapter 2: The Clock Without Hands", "Chapter 3: Three Days", "Chapter 4: The Bargain"), chapters);
         // Only the paid chapter carries the lock.
-        assertTrue(((View) find(list, "Chapter 4: The Bargain").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
-        assertTrue(!((View) find(list, "Chapter 3: Three Days").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
+        assertTrue(((View) AppDriver.find(list, "Chapter 4: The Bargain").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
+        assertTrue(!((View) AppDriver.find(list, "Chapter 3: Three Days").getParent()).findViewById(R.id.item_chapter_catalog_vip).isShown());
         driver.tap(cat.findViewById(R.id.book_catalog_mark_order));
         driver.pump(300);
         assertEquals("Chapter 4: The Bargain", AppDriver.texts(list).get(0));
 
-        tap(list, "Chapter 2: The Clock Without Hands");
+        driver.tap(list, "Chapter 2: The Clock Without Hands");
         ReadActivity read = reader();
         assertEquals(10202, read.mPageLoader.bookChapter.chapter_id);
         openMenu(read);
@@ -301,7 +270,7 @@ public class BookTest {
         driver.back(cat);
 
         cat = catalogue(info);
-        tap(cat.findViewById(R.id.book_catalog_mark_smartTabLayout), "Bookmarks");
+        driver.tap(cat.findViewById(R.id.book_catalog_mark_smartTabLayout), "Bookmarks");
         View marks = cat.findViewById(R.id.public_recycleview);
         List<String> texts = AppDriver.texts(marks);
         System.out.println("Bookmarks: " + texts);

@@ -92,7 +92,7 @@ public class ComicTest {
         main.findViewById(R.id.sl_search).performClick();
         SearchActivity search = driver.follow(SearchActivity.class);
         driver.pumpUntil(() -> AppDriver.texts(search.getWindow().getDecorView()).contains("Skyward Couriers"), 20000);
-        BookTest.tap(search.getWindow().getDecorView(), "Skyward Couriers");
+        driver.tap(search.getWindow().getDecorView(), "Skyward Couriers");
         assertEquals(201L, driver.follow(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
     }
 

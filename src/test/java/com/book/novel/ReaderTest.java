@@ -221,7 +221,7 @@ public class ReaderTest {
         read.findViewById(R.id.book_read_bottom_directory_image).performClick();
         ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
         driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
-        BookTest.tap(list, "Chapter 3: The Standing Stones");
+        driver.tap(list, "Chapter 3: The Standing Stones");
         driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10403 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
         for (int i = 0; i < 12 && !read.isShowBookEnd; i++) tap(read.mPvPage, 0.9f);
         BookEndRecommendActivity end = driver.follow(BookEndRecommendActivity.class);
@@ -231,7 +231,7 @@ public class ReaderTest {
         // Its own category first, then by views.
         assertEquals(List.of("The Cartographer's Last Map", "The Clockmaker of Wren Street", "A Winter at Ashford Hall"),
                 AppDriver.texts(end.findViewById(R.id.public_adapter_top_recyclerView)));
-        BookTest.tap(end.findViewById(R.id.book_end_recommend_recyclerView), "The Cartographer's Last Map");
+        driver.tap(end.findViewById(R.id.book_end_recommend_recyclerView), "The Cartographer's Last Map");
         assertEquals(106, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
