@@ -207,7 +207,7 @@ class AccountApi {
         String facebook = u.social.stream().anyMatch(s -> s.startsWith("facebook:")) ? "Bound" : "";
         return List.of(
                 List.of(row("Avatar", u.avatar, 30, ""), row("Nickname", u.nickname, 31, u.nickname), row("Gender", gender, 32, ""),
-                        row("ID", String.valueOf(u.uid), 0, "")),
+                        row("ID", String.valueOf(1000000 + u.uid), 0, "")),
                 List.of(row("Email", u.email, u.email.isEmpty() ? 33 : 0, ""), row("Google", google, google.isEmpty() ? 34 : 0, ""),
                         row("Facebook", facebook, facebook.isEmpty() ? 35 : 0, "")),
                 List.of(row("Delete account", "", 36, "")));

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.book.novel.base.BWNApplication;
+import com.book.novel.ui.activity.BaseOptionActivity;
 import com.book.novel.ui.activity.BindPhoneActivity;
 import com.book.novel.ui.activity.AboutUsActivity;
 import com.book.novel.ui.activity.DarkModeActivity;
@@ -55,7 +56,7 @@ public class AccountTest {
         driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(com.google.gson.JsonParser.parseString(
                 "{\"title\":\"Events\",\"skip_type\":3,\"skip_content\":\"https://h5.reader-app.example/events\",\"content_type\":1}"));
         main = driver.launch();
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1000);
     }
 
@@ -77,9 +78,9 @@ public class AccountTest {
 
     /** From Mine's login button to the email screen. */
     BindPhoneActivity openEmailLogin() {
-        main.findViewById(R.id.to_login).performClick();
+        driver.tap(main.findViewById(R.id.to_login));
         LoginActivity login = driver.follow(LoginActivity.class);
-        login.findViewById(R.id.fragment_login_third_login).performClick();
+        driver.tap(login.findViewById(R.id.fragment_login_third_login));
         return driver.follow(BindPhoneActivity.class);
     }
 
@@ -89,13 +90,13 @@ public class AccountTest {
 
     void sendCode(BindPhoneActivity bind, String email) {
         type(bind, R.id.activity_bind_phone_text, email);
-        bind.findViewById(R.id.activity_bind_phone_get_message_btn).performClick();
+        driver.tap(bind.findViewById(R.id.activity_bind_phone_get_message_btn));
         driver.pump(500);
     }
 
     void submit(BindPhoneActivity bind, String code) {
         type(bind, R.id.activity_bind_phone_message, code);
-        bind.findViewById(R.id.activity_bind_phone_btn).performClick();
+        driver.tap(bind.findViewById(R.id.activity_bind_phone_btn));
         driver.pump(1500);
     }
 
@@ -109,6 +110,9 @@ public class AccountTest {
     public void mineShowsTheUserAndItsRows() {
         List<String> texts = mine();
         assertTrue(texts.toString(), texts.containsAll(List.of("Reader 1", "ID: 1000001", "50", "Top Up", "Feedback", "Settings")));
+        tap(driver, main.findViewById(R.id.fragment_mine), "My Comments");
+        BaseOptionActivity comments = driver.follow(BaseOptionActivity.class);
+        assertTrue(AppDriver.texts(comments.getWindow().getDecorView()).toString(), AppDriver.texts(comments.getWindow().getDecorView()).contains("My Comments"));
     }
 
     @Test
@@ -133,11 +137,11 @@ public class AccountTest {
     /** A page's login call opens login, where a tourist logs in by email (type 0) and Mine shows that user. */
     @Test
     public void touristLogsInByEmailFromAPagesLoginCall() {
-        tap(main.findViewById(R.id.fragment_mine), "Events");
+        tap(driver, main.findViewById(R.id.fragment_mine), "Events");
         WebViewActivity web = driver.follow(WebViewActivity.class);
         ((Phpcallback) shadowOf((WebView) web.findViewById(R.id.activity_webview)).getJavascriptInterface("android")).login("");
         LoginActivity login = driver.follow(LoginActivity.class);
-        login.findViewById(R.id.fragment_login_third_login).performClick();
+        driver.tap(login.findViewById(R.id.fragment_login_third_login));
         BindPhoneActivity bind = driver.follow(BindPhoneActivity.class);
         String tourist = UserUtils.getToken(bind);
         sendCode(bind, "cleo@mail.example");
@@ -161,19 +165,20 @@ public class AccountTest {
     @Test
     public void userRenamesThemselves() {
         emailLogin("bob@mail.example");
-        main.findViewById(R.id.v_edit).performClick();
+        driver.tap(main.findViewById(R.id.v_edit));
         UserInfoActivity info = driver.follow(UserInfoActivity.class);
         driver.pump(1000);
         View list = info.findViewById(R.id.user_info_recyclerView);
-        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("bob@mail.example"));
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(List.of("bob@mail.example", "1000001")));
         SetCodeDialog dialog = tapRow(info, "Nickname");
         dialog.getmSetEditCode().setText("");
-        dialog.getView().findViewById(R.id.dialog_set_code_sure).performClick();
+        driver.tap(dialog.getView().findViewById(R.id.dialog_set_code_sure));
         assertEquals(info.getString(R.string.UserInfoActivity_namenonull), toast());
-        // The dialog's buttons ignore a second tap until the main looper runs again, as a user's taps are apart.
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        dialog.getmSetEditCode().setText("B");
+        driver.tap(dialog.getView().findViewById(R.id.dialog_set_code_sure));
+        assertEquals("A nickname has 2 to 12 characters", toast());
         dialog.getmSetEditCode().setText("Bobby");
-        dialog.getView().findViewById(R.id.dialog_set_code_sure).performClick();
+        driver.tap(dialog.getView().findViewById(R.id.dialog_set_code_sure));
         driver.pump(1500);
         assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Bobby"));
         assertTrue(mine().toString(), mine().contains("Bobby"));
@@ -184,18 +189,18 @@ public class AccountTest {
     public void userSetsGenderAndAvatar() throws Exception {
         emailLogin("eve@mail.example");
         String before = BWNApplication.userInfoItem.avatar;
-        main.findViewById(R.id.v_edit).performClick();
+        driver.tap(main.findViewById(R.id.v_edit));
         UserInfoActivity info = driver.follow(UserInfoActivity.class);
         driver.pump(1000);
         View list = info.findViewById(R.id.user_info_recyclerView);
         tapRow(info, "Gender");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.UserInfoActivity_boy));
+        tap(driver, ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.UserInfoActivity_boy));
         driver.pump(1500);
         assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Male"));
 
         driver.gallery();
         tapRow(info, "Avatar");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.MineUserInfoXiangCe));
+        tap(driver, ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.MineUserInfoXiangCe));
         AppDriver.pickAndCrop(info);
         driver.pumpUntil(() -> !before.equals(BWNApplication.userInfoItem.avatar), 20000);
         assertTrue(BWNApplication.userInfoItem.avatar.startsWith("data:image/jpeg;base64,"));
@@ -203,18 +208,16 @@ public class AccountTest {
 
     @Test
     public void googleSignInWithoutPlayServicesFails() {
-        main.findViewById(R.id.to_login).performClick();
+        driver.tap(main.findViewById(R.id.to_login));
         LoginActivity login = driver.follow(LoginActivity.class);
-        login.findViewById(R.id.fragment_login_google_login).performClick();
+        driver.tap(login.findViewById(R.id.fragment_login_google_login));
         assertEquals(login.getString(R.string.LoginActivity_error), toast());
         assertNull(shadowOf(driver.app).getNextStartedActivity());
     }
 
-    /** Taps the row of the screen that shows this text. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+    /** Taps the text on the screen (a label inside a row touches the row). */
+    static void tap(AppDriver driver, View root, String text) {
+        driver.tap(find(root, text));
     }
 
     static View find(View v, String text) {
@@ -229,7 +232,7 @@ public class AccountTest {
     }
 
     SettingActivity openSettings() {
-        tap(main.findViewById(R.id.fragment_mine), "Settings");
+        tap(driver, main.findViewById(R.id.fragment_mine), "Settings");
         return driver.follow(SettingActivity.class);
     }
 
@@ -238,7 +241,7 @@ public class AccountTest {
         emailLogin("cy@mail.example");
         assertEquals(View.INVISIBLE, main.findViewById(R.id.to_login).getVisibility());
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.activity_settings_logout).performClick();
+        driver.tap(settings.findViewById(R.id.activity_settings_logout));
         driver.pump(2000);
         assertTrue(settings.isFinishing());
         assertEquals(View.VISIBLE, main.findViewById(R.id.to_login).getVisibility());
@@ -248,10 +251,10 @@ public class AccountTest {
     @Test
     public void darkModeIsKeptAndRepaintsTheScreens() {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.activity_settings_dark_mode_layout).performClick();
+        driver.tap(settings.findViewById(R.id.activity_settings_dark_mode_layout));
         DarkModeActivity dark = driver.follow(DarkModeActivity.class);
         int light = ColorsUtil.getAppBgWhiteOrBlackColor(dark);
-        dark.findViewById(R.id.activity_dark_mode_dark_layout).performClick();
+        driver.tap(dark.findViewById(R.id.activity_dark_mode_dark_layout));
         driver.pump(500);
         assertEquals(2, ShareUtils.getInt(dark, "dark_mode", 1));
         assertTrue(SystemUtil.isAppDarkMode(main));
@@ -261,27 +264,24 @@ public class AccountTest {
     @Test
     public void deletionNeedsTheAgreementAndCanBeWithdrawn() {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        driver.tap(settings.findViewById(R.id.lay_activity_settings_delete));
         UserOutActivity out = driver.follow(UserOutActivity.class);
         driver.pump(1000);
-        out.findViewById(R.id.activity_userout_apply).performClick();
-        driver.pump(500);
-        assertFalse(driver.server.lastBody(), out.isFinishing());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        out.findViewById(R.id.activity_userout_img_layout).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        out.findViewById(R.id.activity_userout_apply).performClick();
+        // Until the user agrees, the apply button takes no touch.
+        assertFalse(out.findViewById(R.id.activity_userout_apply).isClickable());
+        driver.tap(out.findViewById(R.id.activity_userout_img_layout));
+        driver.tap(out.findViewById(R.id.activity_userout_apply));
         driver.pump(2500);
         assertTrue(out.isFinishing());
 
-        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        driver.tap(settings.findViewById(R.id.lay_activity_settings_delete));
         out = driver.follow(UserOutActivity.class);
         driver.pump(1000);
         assertEquals(View.VISIBLE, out.findViewById(R.id.activity_userout_apply_out).getVisibility());
-        out.findViewById(R.id.activity_userout_apply_out).performClick();
+        driver.tap(out.findViewById(R.id.activity_userout_apply_out));
         driver.pump(2500);
         assertTrue(out.isFinishing());
-        settings.findViewById(R.id.lay_activity_settings_delete).performClick();
+        driver.tap(settings.findViewById(R.id.lay_activity_settings_delete));
         out = driver.follow(UserOutActivity.class);
         driver.pump(1000);
         assertEquals(View.GONE, out.findViewById(R.id.activity_userout_apply_out).getVisibility());
@@ -290,10 +290,10 @@ public class AccountTest {
     @Test
     public void chosenLanguageIsKeptAndSentWithEachRequest() {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.activity_settings_language_layout).performClick();
+        driver.tap(settings.findViewById(R.id.activity_settings_language_layout));
         LanguageSwitchActivity lang = driver.follow(LanguageSwitchActivity.class);
         driver.pump(300);
-        tap(lang.findViewById(R.id.activity_language_switch_recyclerview), "简体中文");
+        tap(driver, lang.findViewById(R.id.activity_language_switch_recyclerview), "简体中文");
         NewMainActivity again = driver.follow(NewMainActivity.class);
         driver.pump(1500);
         assertEquals("zh", ShareUtils.getString(again, "Language", ""));
@@ -302,7 +302,7 @@ public class AccountTest {
 
     @Test
     public void aboutShowsTheAppAndTheServersRows() {
-        tap(main.findViewById(R.id.fragment_mine), "About Us");
+        tap(driver, main.findViewById(R.id.fragment_mine), "About Us");
         AboutUsActivity about = driver.follow(AboutUsActivity.class);
         driver.pump(1000);
         List<String> texts = AppDriver.texts(about.getWindow().getDecorView());
@@ -317,7 +317,7 @@ public class AccountTest {
         SettingActivity settings = openSettings();
         TextView size = settings.findViewById(R.id.activity_settings_clear_cache_title);
         String before = size.getText().toString();
-        settings.findViewById(R.id.activity_settings_clear_cache_layout).performClick();
+        driver.tap(settings.findViewById(R.id.activity_settings_clear_cache_layout));
         driver.pumpUntil(() -> !size.getText().toString().equals(before), 10000);
         assertTrue(before, before.matches("3\\d\\d[.,].*KB"));
         assertTrue(size.getText().toString(), size.getText().toString().startsWith("0"));
@@ -327,11 +327,11 @@ public class AccountTest {
     @Test
     public void notificationsShowTheSystemStateAndOpenItsSettings() {
         SettingActivity settings = openSettings();
-        settings.findViewById(R.id.activity_settings_switch_notify_layout).performClick();
+        driver.tap(settings.findViewById(R.id.activity_settings_switch_notify_layout));
         NotifyManagerActivity notify = driver.follow(NotifyManagerActivity.class);
         TextView state = notify.findViewById(R.id.activity_notify_auto);
         assertEquals("On", state.getText().toString());
-        notify.findViewById(R.id.activity_switch_container_layout).performClick();
+        driver.tap(notify.findViewById(R.id.activity_switch_container_layout));
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(notify).getNextStartedActivityForResult().intent.getAction());
         // The user turns them off there and comes back.
         shadowOf(notify.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
@@ -346,7 +346,7 @@ public class AccountTest {
         katana.packageName = "com.facebook.katana";
         shadowOf(main.getPackageManager()).installPackage(katana);
         com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken("fb-dee", "1", "77", null, null, null, null, null, null, null));
-        main.findViewById(R.id.v_edit).performClick();
+        driver.tap(main.findViewById(R.id.v_edit));
         UserInfoActivity info = driver.follow(UserInfoActivity.class);
         driver.pump(1000);
         androidx.recyclerview.widget.RecyclerView rows = info.findViewById(R.id.user_info_recyclerView);
@@ -364,7 +364,7 @@ public class AccountTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (AppDriver.texts(row).contains(title)) {
-                row.findViewById(R.id.item_mine_user_info_layout).performClick();
+                driver.tap(row.findViewById(R.id.item_mine_user_info_layout));
                 break;
             }
         }

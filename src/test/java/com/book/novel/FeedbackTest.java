@@ -40,7 +40,7 @@ public class FeedbackTest {
     public void setUp() throws Exception {
         driver = new AppDriver();
         main = driver.launch();
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1000);
     }
 
@@ -50,7 +50,7 @@ public class FeedbackTest {
     }
 
     FeedBackPostActivity openPost() {
-        AccountTest.tap(main.findViewById(R.id.fragment_mine), "Feedback");
+        AccountTest.tap(driver, main.findViewById(R.id.fragment_mine), "Feedback");
         FeedBackPostActivity post = driver.follow(FeedBackPostActivity.class);
         driver.pump(1000);
         return post;
@@ -60,13 +60,13 @@ public class FeedbackTest {
         FeedBackPostActivity post = openPost();
         ((EditText) post.findViewById(R.id.activity_feedback_content)).setText(text);
         ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
-        post.findViewById(R.id.activity_feed_back_submit).performClick();
+        driver.tap(post.findViewById(R.id.activity_feed_back_submit));
         driver.pump(2500);
     }
 
     /** The thread list, from Mine's message icon. */
     View threads() {
-        main.findViewById(R.id.v_new_msg).performClick();
+        driver.tap(main.findViewById(R.id.v_new_msg));
         NewFunBaseActivity msgs = driver.follow(NewFunBaseActivity.class);
         driver.pump(1000);
         return msgs.findViewById(R.id.public_recycleview);
@@ -76,7 +76,7 @@ public class FeedbackTest {
     public void emptyFeedbackIsRefused() {
         FeedBackPostActivity post = openPost();
         ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
-        post.findViewById(R.id.activity_feed_back_submit).performClick();
+        driver.tap(post.findViewById(R.id.activity_feed_back_submit));
         driver.pump(500);
         assertEquals(post.getString(R.string.activityNumberContent2), AccountTest.toast());
         assertFalse(post.isFinishing());
@@ -85,11 +85,10 @@ public class FeedbackTest {
     @Test
     public void helpQuestionOpensItsAnswers() {
         FeedBackPostActivity post = openPost();
-        post.findViewById(R.id.activity_feedback_spinner).performClick();
+        driver.tap(post.findViewById(R.id.activity_feedback_spinner));
         android.widget.ListView categories = post.findViewById(R.id.dialog_backface_list);
-        shadowOf(categories).performItemClick(1);
-        driver.pump(300);
-        AccountTest.tap(post.findViewById(R.id.activity_feedback_list), "(1) How do I unlock a chapter?");
+        driver.tap(categories.getChildAt(1));
+        AccountTest.tap(driver, post.findViewById(R.id.activity_feedback_list), "(1) How do I unlock a chapter?");
         FeedBackActivity answers = driver.follow(FeedBackActivity.class);
         driver.pump(500);
         assertTrue(AppDriver.texts(answers.getWindow().getDecorView()).toString(),
@@ -103,13 +102,13 @@ public class FeedbackTest {
         List<String> rows = AppDriver.texts(list);
         assertTrue(rows.toString(), rows.contains("The page turns twice") && rows.contains("1"));
 
-        AccountTest.tap(list, "The page turns twice");
+        AccountTest.tap(driver, list, "The page turns twice");
         CustomerServiceActivity chat = driver.follow(CustomerServiceActivity.class);
         driver.pump(1000);
         RecyclerView talk = chat.findViewById(R.id.imMiddlewareRV);
         assertTrue(AppDriver.texts(talk).toString(), AppDriver.texts(talk).contains("The page turns twice"));
         ((EditText) chat.findViewById(R.id.imMiddlewareET)).setText("Still happens");
-        chat.findViewById(R.id.sh_send).performClick();
+        driver.tap(chat.findViewById(R.id.sh_send));
         driver.pump(1500);
         List<String> said = AppDriver.texts(talk);
         assertEquals(said.toString(), "Still happens", said.get(said.size() - 1));
@@ -118,7 +117,7 @@ public class FeedbackTest {
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         driver.pump(1500);
         assertFalse(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("The page turns twice"));
     }
@@ -127,7 +126,7 @@ public class FeedbackTest {
     public void myFeedbackLinkListsTheThreads() {
         post("Fonts are too small");
         FeedBackPostActivity post = openPost();
-        post.findViewById(R.id.public_sns_topbar_right_other).performClick();
+        driver.tap(post.findViewById(R.id.public_sns_topbar_right_other));
         FeedBackListActivity mine = driver.follow(FeedBackListActivity.class);
         driver.pump(1000);
         List<String> rows = AppDriver.texts(mine.getWindow().getDecorView());
@@ -143,13 +142,13 @@ public class FeedbackTest {
         pickPhoto(post, grid);
         driver.pumpUntil(() -> grid.getAdapter().getCount() == 2, 20000);
 
-        grid.performItemClick(null, 0, 0);
+        driver.tap(grid.getChildAt(0));
         LookBigImageActivity big = driver.follow(LookBigImageActivity.class);
         assertEquals("/1", ((TextView) big.findViewById(R.id.activity_lookbigimage_title2)).getText().toString());
 
         ((EditText) post.findViewById(R.id.activity_feedback_content)).setText("See the photo");
         ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
-        post.findViewById(R.id.activity_feed_back_submit).performClick();
+        driver.tap(post.findViewById(R.id.activity_feed_back_submit));
         driver.pump(2500);
         assertTrue(driver.server.lastBody(), driver.server.lastBody().matches(".*\"imgs\":\"upload/[^|\"]+[.]jpg\".*"));
         assertTrue(post.isFinishing());
@@ -170,7 +169,7 @@ public class FeedbackTest {
 
     /** Taps the add cell, picks the gallery's photo and crops it. */
     void pickPhoto(FeedBackPostActivity post, GridView grid) throws Exception {
-        grid.performItemClick(null, grid.getAdapter().getCount() - 1, 0);
+        driver.tap(grid.getChildAt(grid.getAdapter().getCount() - 1));
         AppDriver.pickAndCrop(post);
     }
 }
