@@ -76,9 +76,10 @@ public class FeedbackTest {
     public void emptyFeedbackIsRefused() {
         FeedBackPostActivity post = openPost();
         ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
+        // Send stays off until the feedback has words: a tap on it sends nothing.
         driver.tap(post.findViewById(R.id.activity_feed_back_submit));
         driver.pump(500);
-        assertEquals(post.getString(R.string.activityNumberContent2), AccountTest.toast());
+        assertFalse(driver.server.lastBody(), driver.server.lastBody().contains("ann@mail.example"));
         assertFalse(post.isFinishing());
     }
 

@@ -279,13 +279,6 @@ public class FeedBackPostActivity extends BaseActivity {
             faceBackSpinnerAdapter.notifyDataSetChanged();
         }
 
-        // Places the dropdown 20dp below the top of the question list on screen, e.g. a list at
-        // y=400px puts the top margin at 400px plus 20dp. This runs whether or not the reply had
-        // data.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialog_backface_list.getLayoutParams();
-        int[] position = new int[2];
-        activity_feedback_list.getLocationOnScreen(position);
-        layoutParams.topMargin = position[1] + ImageUtil.dp2px(activity, 20);
     }
 
 
@@ -347,8 +340,16 @@ public class FeedBackPostActivity extends BaseActivity {
                 if (activity_feedback_list.getVisibility() == View.VISIBLE) {
                     activity_feedback_list.setVisibility(View.GONE);
                 } else {
-                    if (!dialog_backface_list_LAYOUT.isShown())
+                    if (!dialog_backface_list_LAYOUT.isShown()) {
+                        // Places the dropdown 20dp below the top of the question list on screen, e.g. a list at
+                        // y=400px puts the top margin at 400px plus 20dp. Read as it opens, from the laid-out
+                        // screen (the categories' reply can come before the first layout).
+                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) dialog_backface_list.getLayoutParams();
+                        int[] position = new int[2];
+                        activity_feedback_list.getLocationOnScreen(position);
+                        layoutParams.topMargin = position[1] + ImageUtil.dp2px(activity, 20);
                         dialog_backface_list_LAYOUT.setVisibility(View.VISIBLE);
+                    }
                 }
                 break;
             case R.id.activity_feedback_content:
