@@ -110,7 +110,7 @@ public class AccountTest {
     public void mineShowsTheUserAndItsRows() {
         List<String> texts = mine();
         assertTrue(texts.toString(), texts.containsAll(List.of("Reader 1", "ID: 1000001", "50", "Top Up", "Feedback", "Settings")));
-        tap(driver, main.findViewById(R.id.fragment_mine), "My Comments");
+        driver.tap(main.findViewById(R.id.fragment_mine), "My Comments");
         BaseOptionActivity comments = driver.follow(BaseOptionActivity.class);
         assertTrue(AppDriver.texts(comments.getWindow().getDecorView()).toString(), AppDriver.texts(comments.getWindow().getDecorView()).contains("My Comments"));
     }
@@ -137,7 +137,7 @@ public class AccountTest {
     /** A page's login call opens login, where a tourist logs in by email (type 0) and Mine shows that user. */
     @Test
     public void touristLogsInByEmailFromAPagesLoginCall() {
-        tap(driver, main.findViewById(R.id.fragment_mine), "Events");
+        driver.tap(main.findViewById(R.id.fragment_mine), "Events");
         WebViewActivity web = driver.follow(WebViewActivity.class);
         ((Phpcallback) shadowOf((WebView) web.findViewById(R.id.activity_webview)).getJavascriptInterface("android")).login("");
         LoginActivity login = driver.follow(LoginActivity.class);
@@ -194,13 +194,13 @@ public class AccountTest {
         driver.pump(1000);
         View list = info.findViewById(R.id.user_info_recyclerView);
         tapRow(info, "Gender");
-        tap(driver, ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.UserInfoActivity_boy));
+        driver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.UserInfoActivity_boy));
         driver.pump(1500);
         assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("Male"));
 
         driver.gallery();
         tapRow(info, "Avatar");
-        tap(driver, ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.MineUserInfoXiangCe));
+        driver.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), info.getString(R.string.MineUserInfoXiangCe));
         AppDriver.pickAndCrop(info);
         driver.pumpUntil(() -> !before.equals(BWNApplication.userInfoItem.avatar), 20000);
         assertTrue(BWNApplication.userInfoItem.avatar.startsWith("data:image/jpeg;base64,"));
@@ -216,23 +216,8 @@ public class AccountTest {
     }
 
     /** Taps the text on the screen (a label inside a row touches the row). */
-    static void tap(AppDriver driver, View root, String text) {
-        driver.tap(find(root, text));
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     SettingActivity openSettings() {
-        tap(driver, main.findViewById(R.id.fragment_mine), "Settings");
+        driver.tap(main.findViewById(R.id.fragment_mine), "Settings");
         return driver.follow(SettingActivity.class);
     }
 
@@ -293,7 +278,7 @@ public class AccountTest {
         driver.tap(settings.findViewById(R.id.activity_settings_language_layout));
         LanguageSwitchActivity lang = driver.follow(LanguageSwitchActivity.class);
         driver.pump(300);
-        tap(driver, lang.findViewById(R.id.activity_language_switch_recyclerview), "简体中文");
+        driver.tap(lang.findViewById(R.id.activity_language_switch_recyclerview), "简体中文");
         NewMainActivity again = driver.follow(NewMainActivity.class);
         driver.pump(1500);
         assertEquals("zh", ShareUtils.getString(again, "Language", ""));
@@ -302,7 +287,7 @@ public class AccountTest {
 
     @Test
     public void aboutShowsTheAppAndTheServersRows() {
-        tap(driver, main.findViewById(R.id.fragment_mine), "About Us");
+        driver.tap(main.findViewById(R.id.fragment_mine), "About Us");
         AboutUsActivity about = driver.follow(AboutUsActivity.class);
         driver.pump(1000);
         List<String> texts = AppDriver.texts(about.getWindow().getDecorView());

@@ -50,7 +50,7 @@ public class FeedbackTest {
     }
 
     FeedBackPostActivity openPost() {
-        AccountTest.tap(driver, main.findViewById(R.id.fragment_mine), "Feedback");
+        driver.tap(main.findViewById(R.id.fragment_mine), "Feedback");
         FeedBackPostActivity post = driver.follow(FeedBackPostActivity.class);
         driver.pump(1000);
         return post;
@@ -89,7 +89,7 @@ public class FeedbackTest {
         driver.tap(post.findViewById(R.id.activity_feedback_spinner));
         android.widget.ListView categories = post.findViewById(R.id.dialog_backface_list);
         driver.tap(categories.getChildAt(1));
-        AccountTest.tap(driver, post.findViewById(R.id.activity_feedback_list), "(1) How do I unlock a chapter?");
+        driver.tap(post.findViewById(R.id.activity_feedback_list), "(1) How do I unlock a chapter?");
         FeedBackActivity answers = driver.follow(FeedBackActivity.class);
         driver.pump(500);
         assertTrue(AppDriver.texts(answers.getWindow().getDecorView()).toString(),
@@ -103,7 +103,7 @@ public class FeedbackTest {
         List<String> rows = AppDriver.texts(list);
         assertTrue(rows.toString(), rows.contains("The page turns twice") && rows.contains("1"));
 
-        AccountTest.tap(driver, list, "The page turns twice");
+        driver.tap(list, "The page turns twice");
         CustomerServiceActivity chat = driver.follow(CustomerServiceActivity.class);
         driver.pump(1000);
         RecyclerView talk = chat.findViewById(R.id.imMiddlewareRV);
@@ -114,7 +114,7 @@ public class FeedbackTest {
         List<String> said = AppDriver.texts(talk);
         assertEquals(said.toString(), "Still happens", said.get(said.size() - 1));
 
-        View row = AccountTest.find(list, "The page turns twice");
+        View row = AppDriver.find(list, "The page turns twice");
         while (!row.isLongClickable()) row = (View) row.getParent();
         row.performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
