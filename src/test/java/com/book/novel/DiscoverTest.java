@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,13 +71,11 @@ public class DiscoverTest {
         return null;
     }
 
-    /** Taps the view showing the text (or the nearest clickable view holding it). */
+    /** Taps the view showing the text (a label's touch reaches the clickable row holding it). */
     void tap(View root, String text) {
         View v = text(root, text);
         if (v == null) throw new AssertionError(text + " not shown in " + AppDriver.texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        driver.pump(800);
+        driver.tap(v);
     }
 
     List<String> shown(Activity a) {
@@ -94,10 +93,28 @@ public class DiscoverTest {
     /** Switches the store to a channel by its tab; returns the channel's page. */
     View channel(String name) {
         tap(main.findViewById(R.id.tabRecommend), name);
+        // The screen draws its next frames, in which the pager scrolls to the page.
+        View screen = main.getWindow().getDecorView();
+        for (int i = 0; i < 2; i++, driver.pump(100)) screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
         return page();
     }
 
+    /** Scrolls the channel's list down, as a user does, until the text shows; returns its view. */
+    View find(String text) {
+        RecyclerView list = page().findViewById(R.id.ry);
+        for (int i = 0; i < 12 && text(list, text) == null; i++) {
+            list.scrollBy(0, 600);
+            driver.pump(300);
+        }
+        if (text(list, text) == null) throw new AssertionError(text + " not in " + AppDriver.texts(list));
+        return text(list, text);
+    }
+
     View page() {
+        return pageOf(main);
+    }
+
+    View pageOf(NewMainActivity main) {
         ViewPager pages = main.findViewById(R.id.vp_recommend);
         return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
     }
@@ -109,7 +126,7 @@ public class DiscoverTest {
             banner.setCurrentItem(position, false);
             driver.pump(300);
         } while (banner.getCurrentItem() != position); // unless the banner turned by itself meanwhile
-        onScreen(banner).performClick();
+        driver.tap(onScreen(banner));
     }
 
     /** The page a banner shows. */
@@ -126,11 +143,10 @@ public class DiscoverTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void storeShowsChannelsRowsAndOpensBooksBannersIcons() {
         List<String> t = AppDriver.texts(store);
-        assertTrue(t.toString(), t.containsAll(List.of("Featured", "Romance", "Adventure", "Top Reads", "New Arrivals", "Editor's Picks")));
-        all(store, R.id.v_lay).get(0).performClick();
+        assertTrue(t.toString(), t.containsAll(List.of("Featured", "Romance", "Adventure", "Top Reads", "New Arrivals")));
+        driver.tap(all(store, R.id.v_lay).get(0));
         assertEquals(102L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
         driver.pump(500);
         tapBanner(page(), 0);
@@ -138,13 +154,13 @@ public class DiscoverTest {
         tap(store, "New Arrivals");
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         assertEquals("4", list.getIntent().getStringExtra("recommend_id"));
+        find("Editor's Picks");
         assertTrue(AppDriver.texts(channel("Adventure")).contains("Roads Less Travelled"));
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void moreOpensTheTappedSectionsList() {
-        more(channel("Romance"), "Hearts and Harbours").performClick();
+        driver.tap(more(channel("Romance"), "Hearts and Harbours"));
         List<String> t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of("Hearts and Harbours", LIGHT, WINTER)));
         assertFalse(t.contains(HARBOR));
@@ -152,7 +168,8 @@ public class DiscoverTest {
 
     @Test
     public void categoryListPagesToTheLastPageAndFilters() {
-        more(store, "Tags").performClick();
+        find("Tags");
+        driver.tap(more(page(), "Tags"));
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         List<String> t = shown(list);
         assertTrue(t.toString(), t.containsAll(List.of("All", "Romance", "Completed", CLOCK, WINTER)));
@@ -175,7 +192,7 @@ public class DiscoverTest {
 
     @Test
     public void tagFreeAndVipListsShowTheirBooks() {
-        tap(store, "\uD83D\uDD25Slow Burn");
+        driver.tap(find("\uD83D\uDD25Slow Burn"));
         List<String> t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of("Slow Burn", LIGHT, WINTER)));
         assertFalse(t.contains(CLOCK));
@@ -183,10 +200,10 @@ public class DiscoverTest {
         t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of(SALT, MAP)));
         assertFalse(t.contains(LIGHT));
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         tap(main.findViewById(R.id.lay_bt), "VIP");
-        driver.follow(VipRechargeActivity.class).findViewById(R.id.activity_vip_recharge_exclusive_layout).performClick();
+        driver.tap(driver.follow(VipRechargeActivity.class).findViewById(R.id.activity_vip_recharge_exclusive_layout));
         BaseOptionActivity vip = driver.follow(BaseOptionActivity.class);
         assertEquals(101, vip.getIntent().getIntExtra("OPTION", 0));
         t = shown(vip);
@@ -196,7 +213,7 @@ public class DiscoverTest {
 
     @Test
     public void searchShowsHotWordsResultsAndNoResult() {
-        main.findViewById(R.id.sl_search).performClick();
+        driver.tap(main.findViewById(R.id.sl_search));
         SearchActivity search = driver.follow(SearchActivity.class);
         List<String> t = shown(search);
         assertTrue(t.toString(), t.containsAll(List.of(CLOCK, HARBOR)));
@@ -213,7 +230,7 @@ public class DiscoverTest {
         driver.pump(1200);
         assertTrue(search.findViewById(R.id.fragment_search_noData).isShown());
         // The tapped result was reported: it now leads the hot words.
-        main.findViewById(R.id.sl_search).performClick();
+        driver.tap(main.findViewById(R.id.sl_search));
         assertEquals(MAP, shown(driver.follow(SearchActivity.class)).get(0));
     }
 }
