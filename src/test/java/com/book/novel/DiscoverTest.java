@@ -173,7 +173,7 @@ public class DiscoverTest {
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         List<String> t = shown(list);
         assertTrue(t.toString(), t.containsAll(List.of("All", "Romance", "Completed", CLOCK, WINTER)));
-        assertFalse(t.contains(HARBOR));
+        assertFalse(t.contains(MAP)); // on the second page
         scroll(list, R.id.fragment_base_list_recyclerView, 5000);
         scroll(list, R.id.fragment_base_list_recyclerView, 5000);
         t = shown(list);
@@ -231,6 +231,8 @@ public class DiscoverTest {
         assertTrue(search.findViewById(R.id.fragment_search_noData).isShown());
         // The tapped result was reported: it now leads the hot words.
         driver.tap(main.findViewById(R.id.sl_search));
-        assertEquals(MAP, shown(driver.follow(SearchActivity.class)).get(0));
+        SearchActivity again = driver.follow(SearchActivity.class);
+        driver.pump(1200);
+        assertEquals(MAP, ((TextView) all(again.getWindow().getDecorView(), R.id.item_hot_word_content).get(0)).getText().toString());
     }
 }
