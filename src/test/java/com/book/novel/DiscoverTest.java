@@ -111,10 +111,6 @@ public class DiscoverTest {
     }
 
     View page() {
-        return pageOf(main);
-    }
-
-    View pageOf(NewMainActivity main) {
         ViewPager pages = main.findViewById(R.id.vp_recommend);
         return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
     }
