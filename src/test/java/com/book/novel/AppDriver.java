@@ -217,7 +217,12 @@ public class AppDriver {
     }
 
     static String name(View v) {
-        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        String id;
+        try {
+            id = v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            id = "";
+        }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text;
     }

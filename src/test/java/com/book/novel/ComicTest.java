@@ -194,7 +194,7 @@ public class ComicTest {
     }
 
     private void tap(View root, String text) {
-        View v = DiscoverTest.text(root, text);
+        View v = AppDriver.find(root, text);
         if (v == null) throw new AssertionError(text + " not shown in " + AppDriver.texts(root));
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -61,23 +59,6 @@ public class DiscoverTest {
         return out;
     }
 
-    static View text(View root, String text) {
-        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = text(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
-    }
-
-    /** Taps the view showing the text (a label's touch reaches the clickable row holding it). */
-    void tap(View root, String text) {
-        View v = text(root, text);
-        if (v == null) throw new AssertionError(text + " not shown in " + AppDriver.texts(root));
-        driver.tap(v);
-    }
-
     List<String> shown(Activity a) {
         driver.pump(1200);
         return AppDriver.texts(a.getWindow().getDecorView());
@@ -92,22 +73,19 @@ public class DiscoverTest {
 
     /** Switches the store to a channel by its tab; returns the channel's page. */
     View channel(String name) {
-        tap(main.findViewById(R.id.tabRecommend), name);
-        // The screen draws its next frames, in which the pager scrolls to the page.
-        View screen = main.getWindow().getDecorView();
-        for (int i = 0; i < 2; i++, driver.pump(100)) screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        driver.tap(main.findViewById(R.id.tabRecommend), name);
         return page();
     }
 
     /** Scrolls the channel's list down, as a user does, until the text shows; returns its view. */
     View find(String text) {
         RecyclerView list = page().findViewById(R.id.ry);
-        for (int i = 0; i < 12 && text(list, text) == null; i++) {
+        for (int i = 0; i < 12 && AppDriver.find(list, text) == null; i++) {
             list.scrollBy(0, 600);
             driver.pump(300);
         }
-        if (text(list, text) == null) throw new AssertionError(text + " not in " + AppDriver.texts(list));
-        return text(list, text);
+        if (AppDriver.find(list, text) == null) throw new AssertionError(text + " not in " + AppDriver.texts(list));
+        return AppDriver.find(list, text);
     }
 
     View page() {
@@ -147,7 +125,7 @@ public class DiscoverTest {
         driver.pump(500);
         tapBanner(page(), 0);
         assertEquals(101L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
-        tap(store, "New Arrivals");
+        driver.tap(store, "New Arrivals");
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         assertEquals("4", list.getIntent().getStringExtra("recommend_id"));
         find("Editor's Picks");
@@ -176,13 +154,13 @@ public class DiscoverTest {
         assertTrue(t.toString(), t.containsAll(List.of(MAP, SALT)));
         assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("\"page_num\":\"2\""));
         scroll(list, R.id.fragment_base_list_recyclerView, -5000);
-        tap(list.getWindow().getDecorView(), "Romance");
+        driver.tap(list.getWindow().getDecorView(), "Romance");
         t = shown(list);
         assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("\"cat\":\"1\""));
         assertTrue(t.containsAll(List.of(LIGHT, WINTER)));
         assertFalse(t.contains(CLOCK));
-        tap(list.getWindow().getDecorView(), "Mystery");
-        tap(list.getWindow().getDecorView(), "Completed");
+        driver.tap(list.getWindow().getDecorView(), "Mystery");
+        driver.tap(list.getWindow().getDecorView(), "Completed");
         assertTrue(list.findViewById(R.id.fragment_option_noresult).isShown());
     }
 
@@ -198,7 +176,7 @@ public class DiscoverTest {
         assertFalse(t.contains(LIGHT));
         driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
-        tap(main.findViewById(R.id.lay_bt), "VIP");
+        driver.tap(main.findViewById(R.id.lay_bt), "VIP");
         driver.tap(driver.follow(VipRechargeActivity.class).findViewById(R.id.activity_vip_recharge_exclusive_layout));
         BaseOptionActivity vip = driver.follow(BaseOptionActivity.class);
         assertEquals(101, vip.getIntent().getIntExtra("OPTION", 0));
@@ -219,7 +197,7 @@ public class DiscoverTest {
         t = shown(search);
         assertTrue(t.containsAll(List.of(CLOCK, MAP)));
         assertFalse(t.contains(LIGHT));
-        tap(search.getWindow().getDecorView(), MAP);
+        driver.tap(search.getWindow().getDecorView(), MAP);
         assertEquals(106L, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
         edit.setText("zzz");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
