@@ -18,7 +18,10 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -229,37 +232,66 @@ public class AppDriver {
 
     /** Checks the screen of a window: no visible text lies over another; the failure names both. */
     public static void checkScreen(View root) {
-        List<TextView> shown = new ArrayList<>();
-        List<Rect> at = new ArrayList<>();
-        collectText(root, shown, at);
-        for (int i = 0; i < shown.size(); i++)
-            for (int j = i + 1; j < shown.size(); j++)
-                if (Rect.intersects(at.get(i), at.get(j)))
-                    if (Boolean.getBoolean("screen.report")) System.out.println("OVERLAP " + name(shown.get(i)) + " lies over " + name(shown.get(j)) + ": " + at.get(i) + " " + at.get(j)); else throw new AssertionError(name(shown.get(i)) + " lies over " + name(shown.get(j)) + ": " + at.get(i) + " " + at.get(j));
+        List<Drawn> drawn = new ArrayList<>();
+        collectText(root, drawn);
+        for (int i = 0; i < drawn.size(); i++) {
+            for (int j = i + 1; j < drawn.size() && drawn.get(i).text; j++) {
+                Rect both = new Rect(drawn.get(i).at);
+                if (!drawn.get(j).text || !both.intersect(drawn.get(j).at) || covered(drawn, i, both)) continue;
+                String fault = name(drawn.get(i).view) + " lies over " + name(drawn.get(j).view) + ": " + drawn.get(i).at + " " + drawn.get(j).at;
+                if (Boolean.getBoolean("screen.report")) System.out.println("OVERLAP " + fault); else throw new AssertionError(fault);
+            }
+        }
     }
 
-    private static void collectText(View v, List<TextView> shown, List<Rect> at) {
-        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) return;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), shown, at);
-        if (!(v instanceof TextView) || ((TextView) v).getText().length() == 0 || ((TextView) v).getLayout() == null) return;
-        TextView t = (TextView) v;
-        Rect visible = new Rect();
-        if (!t.getGlobalVisibleRect(visible)) return;
-        android.text.Layout layout = t.getLayout();
-        int[] loc = new int[2];
-        t.getLocationInWindow(loc);
-        int left = loc[0] + t.getTotalPaddingLeft() - t.getScrollX(), top = loc[1] + t.getTotalPaddingTop() - t.getScrollY();
-        Rect text = new Rect();
-        for (int line = 0; line < layout.getLineCount(); line++) {
-            if (layout.getLineEnd(line) == layout.getLineStart(line)) continue;
-            Rect r = new Rect(left + (int) layout.getLineLeft(line), top + layout.getLineTop(line),
-                    left + (int) Math.ceil(layout.getLineRight(line)), top + layout.getLineBottom(line));
-            text.union(r);
+    /** A text as drawn (its bounds in the window), or an opaque background that hides what was drawn before it. */
+    private static class Drawn {
+        final View view;
+        final Rect at;
+        final boolean text;
+
+        Drawn(View view, Rect at, boolean text) {
+            this.view = view;
+            this.at = at;
+            this.text = text;
         }
-        if (text.isEmpty() || !text.intersect(visible)) return;
-        shown.add(t);
-        at.add(text);
+    }
+
+    /** Whether an opaque background drawn after the i-th text hides this part of it. */
+    private static boolean covered(List<Drawn> drawn, int i, Rect part) {
+        for (int k = i + 1; k < drawn.size(); k++) if (!drawn.get(k).text && drawn.get(k).at.contains(part)) return true;
+        return false;
+    }
+
+    private static boolean opaque(View v) {
+        Drawable bg = v.getBackground();
+        if (bg == null) return false;
+        if (bg.getOpacity() == PixelFormat.OPAQUE) return true;
+        return bg instanceof GradientDrawable && ((GradientDrawable) bg).getColor() != null
+                && Color.alpha(((GradientDrawable) bg).getColor().getDefaultColor()) == 255;
+    }
+
+    /** Lists, in drawing order, the visible opaque backgrounds and the visible texts' drawn bounds. */
+    private static void collectText(View v, List<Drawn> drawn) {
+        Rect visible = new Rect();
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0 || !v.getGlobalVisibleRect(visible)) return;
+        if (opaque(v)) drawn.add(new Drawn(v, visible, false));
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0 && ((TextView) v).getLayout() != null) {
+            TextView t = (TextView) v;
+            android.text.Layout layout = t.getLayout();
+            int[] loc = new int[2];
+            t.getLocationInWindow(loc);
+            int left = loc[0] + t.getTotalPaddingLeft() - t.getScrollX(), top = loc[1] + t.getTotalPaddingTop() - t.getScrollY();
+            Rect text = new Rect();
+            for (int line = 0; line < layout.getLineCount(); line++) {
+                if (layout.getLineEnd(line) == layout.getLineStart(line)) continue;
+                text.union(new Rect(left + (int) layout.getLineLeft(line), top + layout.getLineTop(line),
+                        left + (int) Math.ceil(layout.getLineRight(line)), top + layout.getLineBottom(line)));
+            }
+            if (!text.isEmpty() && text.intersect(visible)) drawn.add(new Drawn(t, text, true));
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), drawn);
     }
 
     /** The texts the user sees under a view, in order. */
