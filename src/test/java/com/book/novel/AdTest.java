@@ -56,7 +56,7 @@ public class AdTest {
     }
 
     ReadActivity read(NewMainActivity main) {
-        ReaderTest.find(main.findViewById(R.id.fragment_book_recommend), R.id.sl_book_b, "The Lighthouse Keeper's Daughter").performClick();
+        driver.tap(ShelfTest.item(ShelfTest.grid(ShelfTest.shelfTab(driver, main)), ShelfTest.LIGHTHOUSE));
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pumpUntil(() -> read.mPageLoader != null && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 20000);
         return read;
@@ -75,7 +75,7 @@ public class AdTest {
         ReadActivity read = read(driver.launch());
         driver.pumpUntil(() -> read.adLayout.getChildCount() > 0, 10000);
         driver.pump(500);
-        read.adLayout.getChildAt(0).performClick();
+        driver.tap(read.adLayout.getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
@@ -90,7 +90,7 @@ public class AdTest {
             styles.add(read.mPageLoader.mCurPage.pageStyle);
         }
         assertEquals(Arrays.asList(1, 0, 3, 0, 0, 3), styles);
-        read.mPvPage.getChildAt(0).performClick();
+        driver.tap(read.mPvPage.getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
@@ -99,9 +99,9 @@ public class AdTest {
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
         ReadActivity read = read(driver.launch());
-        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        driver.tap(read.findViewById(R.id.book_read_bottom_setting_image));
         driver.pump(500);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll).performClick();
+        driver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll));
         driver.pumpUntil(() -> read.recyclerView.getChildCount() > 0, 20000);
         List<Integer> styles = new ArrayList<>();
         for (com.book.novel.ui.read.page.TxtPage p : read.readBookVerAdapter.list) styles.add(p.pageStyle);
@@ -112,12 +112,12 @@ public class AdTest {
     ViewGroup bookDetailAd(JsonElement advert) {
         driver.server.settings().getAsJsonObject("adverts").add("book_info", advert);
         NewMainActivity main = driver.launch();
-        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Adventure");
+        driver.tap(BookTest.find(main.findViewById(R.id.fragment_book_recommend), "Adventure"));
         driver.pump(1500);
-        BookTest.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
+        driver.tap(BookTest.find(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains"));
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
-        ViewGroup page = (ViewGroup) BookTest.page(info, 0);
+        ViewGroup page = (ViewGroup) info.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_book_info_bottom_viewpager + ":0").getView();
         ViewGroup ad = (ViewGroup) page.getChildAt(page.getChildCount() - 1);
         assertTrue(ad.isShown() && ad.getChildCount() == 1);
         return ad;
@@ -125,7 +125,7 @@ public class AdTest {
 
     @Test
     public void bookDetailShowsServersAdAndTapOpensItsTarget() {
-        bookDetailAd(driver.server.settings().getAsJsonObject("adverts").get("14")).getChildAt(0).performClick();
+        driver.tap(bookDetailAd(driver.server.settings().getAsJsonObject("adverts").get("14")).getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
@@ -138,7 +138,7 @@ public class AdTest {
         ViewGroup row = null;
         for (View v : DiscoverTest.all(root, R.id.list_ad_view_layout))
             if (((View) v.getParent()).getId() == R.id.public_adapter_layout && v.isShown()) row = (ViewGroup) v;
-        row.getChildAt(0).performClick();
+        driver.tap(row.getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
@@ -153,11 +153,24 @@ public class AdTest {
     }
 
     @Test
-    public void vipUserGetsNoAd() {
-        NewMainActivity main = driver.launch();
-        Constant.USER_IS_VIP = true;
-        ReadActivity read = read(main);
-        driver.pump(1000);
+    public void vipUserGetsNoAd() throws Exception {
+        // The device's user became VIP on the server (billing stays unpaid here, so the test makes it so).
+        String token = ShelfTest.call(driver.server, "/user/device-login", "", "udid", "device-7").getAsJsonObject("data").get("user_token").getAsString();
+        driver.app.getSharedPreferences("config", android.content.Context.MODE_PRIVATE).edit().putString("uuid", "device-7").commit();
+        Field api = stubserver.ApiServer.class.getDeclaredField("api"), users = api.getType().getDeclaredField("byToken");
+        api.setAccessible(true);
+        users.setAccessible(true);
+        Object user = ((java.util.Map<?, ?>) users.get(api.get(driver.server))).get(token);
+        Field vip = user.getClass().getDeclaredField("isVip");
+        vip.setAccessible(true);
+        vip.setInt(user, 1);
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
+        ReadActivity read = read(driver.launch());
+        for (int i = 0; i < 3; i++) {
+            turn(read.mPvPage);
+            assertTrue(read.mPageLoader.mCurPage.pageStyle != 3);
+        }
         assertEquals(0, read.adLayout.getChildCount());
     }
 }

@@ -273,6 +273,8 @@ class NewMineFragment : NewBaseFragment() {
             // updated. Balance, avatar, VIP state and the login controls keep their previous
             // state.
             val uid = userInfoItem.uid ?: return
+            // As MineFragment.setVipStatus: the reader's ads follow the user's VIP state.
+            com.book.novel.constant.Constant.USER_IS_VIP = com.book.novel.constant.Constant.USE_VIP() && userInfoItem.is_vip == 1
 
             // The shown ID is offset from the uid, e.g. uid 42 shows "ID: 1000042".
             binding.tvId.text = "ID: ${(1000000 + uid.toInt())}"
