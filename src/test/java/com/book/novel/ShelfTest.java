@@ -91,7 +91,7 @@ public class ShelfTest {
     }
 
     static BookShelfFragment shelfTab(AppDriver driver, NewMainActivity main) {
-        main.findViewById(R.id.tabButton_bookshelf).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_bookshelf));
         driver.pump(1500);
         return (BookShelfFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_book_shelf);
     }
@@ -134,7 +134,7 @@ public class ShelfTest {
 
     /** Taps the book on the shelf and brings up the reader the app opens, then leaves it. */
     ReadActivity read(BookShelfFragment tab, String name) {
-        item(grid(tab), name).performClick();
+        driver.tap(item(grid(tab), name));
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pump(1500);
         driver.back(read);
@@ -164,7 +164,7 @@ public class ShelfTest {
         List<String> shown = names(grid(tab));
         assertEquals(3, shown.size());
         assertFalse(shown.contains("The Cartographer's Last Map"));
-        item(grid(tab), CLOCKMAKER).performClick();
+        driver.tap(item(grid(tab), CLOCKMAKER));
         driver.follow(ReadActivity.class);
         assertEquals(102, ChapterManager.getInstance().baseBook.book_id);
         assertEquals(10203, ChapterManager.getInstance().mCurrentChapter.chapter_id);
@@ -189,12 +189,10 @@ public class ShelfTest {
     @Test
     public void addingFromTheDetailPagePutsTheBookOnTheShelf() throws Exception {
         NewMainActivity main = driver.launch();
-        View v = find(main.findViewById(R.id.fragment_book_recommend), ASHFORD);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
+        driver.tap(find(main.findViewById(R.id.fragment_book_recommend), ASHFORD));
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
-        info.findViewById(R.id.activity_Book_info_add_shelf_layout).performClick();
+        driver.tap(info.findViewById(R.id.activity_Book_info_add_shelf_layout));
         driver.pump(1500);
         info.finish();
         assertTrue(names(grid(shelfTab(main))).contains(ASHFORD));
@@ -208,10 +206,10 @@ public class ShelfTest {
         item(grid(tab), LIGHTHOUSE).performLongClick();
         BookShelfActvity manage = driver.follow(BookShelfActvity.class);
         driver.pump(500);
-        item(manage.binding.ry, SALT).performClick();
+        driver.tap(item(manage.binding.ry, SALT));
         assertEquals("2 selected", manage.binding.tvSelectNum.getText().toString());
-        manage.binding.ivClear.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        driver.tap(manage.binding.ivClear);
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         driver.pump(1500);
         assertTrue(manage.isFinishing());
         driver.back(manage);
@@ -242,7 +240,7 @@ public class ShelfTest {
         View pop = null;
         for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof LastBookPop) pop = decor.getChildAt(i);
         assertEquals(SALT, ((TextView) pop.findViewById(R.id.tv_book_name)).getText().toString());
-        pop.findViewById(R.id.sl_continue).performClick();
+        driver.tap(pop.findViewById(R.id.sl_continue));
         driver.follow(ReadActivity.class);
         assertEquals(104, ChapterManager.getInstance().baseBook.book_id);
     }
