@@ -173,11 +173,11 @@ public class LinkTest {
         driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(JsonParser.parseString(
                 "{\"title\":\"Events\",\"skip_type\":3,\"skip_content\":\"https://h5.reader-app.example/events\",\"content_type\":1}"));
         NewMainActivity main = driver.launch();
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         ViewGroup rows = main.findViewById(R.id.lay_bt);
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (AppDriver.texts(rows.getChildAt(i)).contains("Events")) rows.getChildAt(i).performClick();
+            if (AppDriver.texts(rows.getChildAt(i)).contains("Events")) driver.tap(rows.getChildAt(i));
         WebViewActivity web = driver.follow(WebViewActivity.class);
         WebView page = web.findViewById(R.id.activity_webview);
         assertEquals("https://h5.reader-app.example/events", shadowOf(page).getLastLoadedUrl());
@@ -195,12 +195,20 @@ public class LinkTest {
         assertTrue(web.isFinishing());
     }
 
+    /** The dialog the app shows under the tag; its screen is checked. */
+    static androidx.fragment.app.DialogFragment shown(NewMainActivity main, String tag) {
+        androidx.fragment.app.DialogFragment d = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(d);
+        AppDriver.checkScreen(d.getDialog().getWindow().getDecorView());
+        return d;
+    }
+
     @Test
     public void activityPopShowsItsFirstTypeOneEntry() {
         driver.server.settings().add("popups", JsonParser.parseString("[{\"type\":0,\"image\":\"/img/pop/0.png\",\"skip_type\":1,\"skip_content\":\"102\"},"
                 + "{\"type\":1,\"image\":\"/img/pop/1.png\",\"skip_type\":1,\"skip_content\":\"101\"}]"));
         NewMainActivity main = driver.launch();
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
+        shown(main, "NEWACTIVITY");
         assertNull(main.getSupportFragmentManager().findFragmentByTag("UpAppDialogFragment"));
     }
 
@@ -208,7 +216,7 @@ public class LinkTest {
     public void newerVersionShowsTheUpdateDialogOnly() {
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("version_update").addProperty("status", 1);
         NewMainActivity main = driver.launch();
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("UpAppDialogFragment"));
+        shown(main, "UpAppDialogFragment");
         assertNull(main.getSupportFragmentManager().findFragmentByTag("NEWACTIVITY"));
     }
 }
