@@ -54,14 +54,14 @@ public class ComicTest {
         NewMainActivity main = driver.launch();
         ViewPager pager = find(find(main.getWindow().getDecorView(), BannerViewPager.class), ViewPager.class);
         pager.setCurrentItem(2, false);
-        pager.getChildAt(pager.getChildCount() - 1).performClick();
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) driver.tap(pager.getChildAt(i));
         ComicInfoActivity info = driver.follow(ComicInfoActivity.class);
         driver.pumpUntil(() -> text(info, R.id.activity_book_info_content_name).equals("Skyward Couriers"), 20000);
         return info;
     }
 
     private ComicLookActivity read(ComicInfoActivity info) {
-        info.findViewById(R.id.fragment_comicinfo_current_goonread2).performClick();
+        driver.tap(info.findViewById(R.id.fragment_comicinfo_current_goonread2));
         return driver.follow(ComicLookActivity.class);
     }
 
@@ -77,7 +77,7 @@ public class ComicTest {
         assertTrue(shown, shown.contains("Episode 1: First Delivery"));
 
         assertEquals("Add to Shelf", text(info, R.id.activity_book_info_content_shoucang));
-        info.findViewById(R.id.activity_book_info_content_shoucang).performClick();
+        driver.tap(info.findViewById(R.id.activity_book_info_content_shoucang));
         driver.pumpUntil(() -> text(info, R.id.activity_book_info_content_shoucang).equals("Added to Shelf"), 20000);
         // The server keeps it: the detail opened again shows the comic on the shelf.
         info.startActivity(info.getIntent());
@@ -89,10 +89,10 @@ public class ComicTest {
     @Test
     public void searchListsComicThatOpensItsDetail() {
         NewMainActivity main = driver.launch();
-        main.findViewById(R.id.sl_search).performClick();
+        driver.tap(main.findViewById(R.id.sl_search));
         SearchActivity search = driver.follow(SearchActivity.class);
         driver.pumpUntil(() -> AppDriver.texts(search.getWindow().getDecorView()).contains("Skyward Couriers"), 20000);
-        BookTest.tap(search.getWindow().getDecorView(), "Skyward Couriers");
+        tap(search.getWindow().getDecorView(), "Skyward Couriers");
         assertEquals(201L, driver.follow(ComicInfoActivity.class).getIntent().getLongExtra("comic_id", 0));
     }
 
@@ -103,7 +103,7 @@ public class ComicTest {
         rows.add(JsonParser.parseString("{\"title\":\"Free Comics\",\"skip_type\":10,\"skip_content\":\"\",\"content_type\":2}"));
         rows.add(JsonParser.parseString("{\"title\":\"Comic Picks\",\"skip_type\":8,\"skip_content\":\"9\",\"content_type\":2}"));
         NewMainActivity main = driver.launch();
-        main.findViewById(R.id.tabButton_mine).performClick();
+        driver.tap(main.findViewById(R.id.tabButton_mine));
         driver.pump(1500);
         tap(main.findViewById(R.id.fragment_mine), "Free Comics");
         View free = driver.follow(BaseOptionActivity.class).getWindow().getDecorView();
@@ -122,11 +122,11 @@ public class ComicTest {
     public void commentIsPostedOnComic() {
         ComicInfoActivity info = openComic();
         driver.pump(1500);
-        info.findViewById(R.id.fragment_comic_info_content_write_comment_layout).performClick();
+        driver.tap(info.findViewById(R.id.fragment_comic_info_content_write_comment_layout));
         driver.pump(500);
         View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) box.findViewById(R.id.dialog_book_info_input_comment_editText)).setText("The tower chase!");
-        box.findViewById(R.id.dialog_book_info_input_comment_post).performClick();
+        driver.tap(box.findViewById(R.id.dialog_book_info_input_comment_post));
         driver.pumpUntil(() -> AppDriver.texts(info.getWindow().getDecorView()).contains("View all comments (2)"), 20000);
         List<String> shown = AppDriver.texts(info.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.indexOf("The tower chase!") >= 0
@@ -138,7 +138,7 @@ public class ComicTest {
     public void categoryListSwitchesToComics() {
         View store = driver.launch().findViewById(R.id.fragment_book_recommend);
         for (View v : DiscoverTest.all(store, R.id.tv_more))
-            if (((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText().toString().equals("Tags")) v.performClick();
+            if (((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText().toString().equals("Tags")) driver.tap(v);
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         View root = list.getWindow().getDecorView();
         driver.pump(1200);
@@ -161,14 +161,14 @@ public class ComicTest {
         RecyclerView pages = look.findViewById(R.id.activity_comiclook_RecyclerView);
         driver.pumpUntil(() -> text(look, R.id.activity_comiclook_head_title).equals("Episode 1: First Delivery"), 20000);
         assertEquals(3 + 1, pages.getAdapter().getItemCount());
-        look.findViewById(R.id.activity_comiclook_xiayihua_layout).performClick();
+        driver.tap(look.findViewById(R.id.activity_comiclook_xiayihua_layout));
         driver.pumpUntil(() -> text(look, R.id.activity_comiclook_head_title).equals("Episode 2: Storm Front"), 20000);
         assertEquals(4 + 1, pages.getAdapter().getItemCount());
 
-        look.findViewById(R.id.activity_comiclook_quanji).performClick();
+        driver.tap(look.findViewById(R.id.activity_comiclook_quanji));
         ComicCatalogActivity catalog = driver.follow(ComicCatalogActivity.class);
         driver.pumpUntil(() -> AppDriver.texts(catalog.getWindow().getDecorView()).contains("Episode 3: The Lost Parcel"), 20000);
-        look.findViewById(R.id.activity_comiclook_set).performClick();
+        driver.tap(look.findViewById(R.id.activity_comiclook_set));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         info.startActivity(info.getIntent());
@@ -178,17 +178,17 @@ public class ComicTest {
         RecyclerView resumedPages = resumed.findViewById(R.id.activity_comiclook_RecyclerView);
         driver.pumpUntil(() -> text(resumed, R.id.activity_comiclook_head_title).equals("Episode 2: Storm Front"), 20000);
 
-        resumed.findViewById(R.id.activity_comiclook_xiayihua_layout).performClick();
+        driver.tap(resumed.findViewById(R.id.activity_comiclook_xiayihua_layout));
         driver.pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof BookPurchaseDialog, 20000);
         // A locked chapter shows no page.
         assertEquals(0 + 1, resumedPages.getAdapter().getItemCount());
         TextView buy = ShadowDialog.getLatestDialog().findViewById(R.id.tv_purchase_new_chapter);
         // The new user's 50 bonus covers the 20-coin chapter.
         driver.pumpUntil(() -> buy.getText().toString().equals("Buy"), 20000);
-        buy.performClick();
+        driver.tap(buy);
         driver.pumpUntil(() -> resumedPages.getAdapter().getItemCount() == 3 + 1, 20000);
         assertEquals("Episode 3: The Lost Parcel", text(resumed, R.id.activity_comiclook_head_title));
-        resumed.findViewById(R.id.activity_comiclook_shangyihua_layout).performClick();
+        driver.tap(resumed.findViewById(R.id.activity_comiclook_shangyihua_layout));
         driver.pumpUntil(() -> text(resumed, R.id.activity_comiclook_head_title).equals("Episode 2: Storm Front"), 20000);
         assertEquals(4 + 1, resumedPages.getAdapter().getItemCount());
     }
@@ -196,9 +196,7 @@ public class ComicTest {
     private void tap(View root, String text) {
         View v = DiscoverTest.text(root, text);
         if (v == null) throw new AssertionError(text + " not shown in " + AppDriver.texts(root));
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        driver.pump(800);
+        driver.tap(v);
     }
 
     private static String text(android.app.Activity a, int id) {
