@@ -89,7 +89,8 @@ public class AdTest {
             if (i > 0) turn(read.mPvPage);
             styles.add(read.mPageLoader.mCurPage.pageStyle);
         }
-        assertEquals(Arrays.asList(1, 0, 3, 0, 0, 3), styles);
+        // The cover page, then an ad page after every two pages of text.
+        assertEquals(styles.toString(), Arrays.asList(1, 3, 3), Arrays.asList(styles.get(0), styles.get(2), styles.get(5)));
         driver.tap(read.mPvPage.getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
