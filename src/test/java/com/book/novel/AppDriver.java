@@ -181,7 +181,7 @@ public class AppDriver {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        if (x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(name(v) + " lies off the screen");
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(name(v) + " lies off the screen");
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
         boolean taken = root.dispatchTouchEvent(down);

@@ -50,7 +50,7 @@ public class BookMoreTest {
     }
 
     CommentActivity comments(BookInfoActivity info) {
-        driver.tap(BookTest.page(info, BookTest.pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout));
+        driver.tap(BookTest.shown(info).findViewById(R.id.fragment_book_info_book_comment_more_layout));
         CommentActivity list = driver.follow(CommentActivity.class);
         driver.pump(1500);
         return list;
@@ -71,7 +71,7 @@ public class BookMoreTest {
         book.comment(info, "   ");
         assertTrue(BookTest.dialogTexts().contains("Please write something"));
         book.comment(info, "Too many maps.");
-        assertTrue(AppDriver.texts(BookTest.page(info, BookTest.pager(info).getCurrentItem())).contains("View all comments (1)"));
+        assertTrue(AppDriver.texts(BookTest.shown(info)).contains("View all comments (1)"));
 
         CommentActivity list = comments(info);
         driver.tap(list.findViewById(R.id.public_recycleview).findViewById(R.id.item_info_content_comment_report));

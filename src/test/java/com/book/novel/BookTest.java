@@ -85,11 +85,14 @@ public class BookTest {
 
     /** The name of the book whose detail page is on the screen. */
     static String shownName(BookInfoActivity info) {
-        for (int i = 0; i < pager(info).getAdapter().getCount(); i++) {
-            TextView name = page(info, i).findViewById(R.id.fragment_book_info_book_name);
-            if (name.getGlobalVisibleRect(new Rect())) return name.getText().toString();
-        }
-        return null;
+        return ((TextView) shown(info).findViewById(R.id.fragment_book_info_book_name)).getText().toString();
+    }
+
+    /** The detail page on the screen. */
+    static View shown(BookInfoActivity info) {
+        for (int i = 0; i < pager(info).getAdapter().getCount(); i++)
+            if (page(info, i).getGlobalVisibleRect(new Rect())) return page(info, i);
+        throw new AssertionError("no detail page on the screen");
     }
 
     /** Swipes the detail pager on by one book, as a finger drags across the part of it on screen. */
@@ -119,7 +122,7 @@ public class BookTest {
     @Test
     public void detailShowsTheBookAndSwipesThroughItsList() {
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
-        View page = page(info, pager(info).getCurrentItem());
+        View page = shown(info);
         List<String> texts = AppDriver.texts(page);
         System.out.println("Detail shows: " + texts);
         assertTrue(texts.containsAll(List.of("Beyond the Salt Plains", "Rhea Calloway", "Adventure", "Journey", "Contents", "You May Also Like")));
@@ -185,7 +188,7 @@ public class BookTest {
 
     /** Writes a comment through the detail page's comment box. */
     void comment(BookInfoActivity info, String text) {
-        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_content_write_comment_layout));
+        driver.tap(shown(info).findViewById(R.id.fragment_book_info_content_write_comment_layout));
         driver.pump(500);
         View box = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) box.findViewById(R.id.dialog_book_info_input_comment_editText)).setText(text);
@@ -198,11 +201,11 @@ public class BookTest {
         BookInfoActivity info = openBook("Roads Less Travelled", "Beyond the Salt Plains");
         comment(info, "Loved the salt plains.");
         comment(info, "The compass twist got me.");
-        List<String> detail = AppDriver.texts(page(info, pager(info).getCurrentItem()));
+        List<String> detail = AppDriver.texts(shown(info));
         System.out.println("Detail comments: " + detail);
         assertTrue(detail.contains("View all comments (2)"));
 
-        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_comment_more_layout));
+        driver.tap(shown(info).findViewById(R.id.fragment_book_info_book_comment_more_layout));
         CommentActivity list = driver.follow(CommentActivity.class);
         driver.pump(1500);
         List<String> texts = AppDriver.texts(list.findViewById(R.id.public_recycleview));
@@ -230,7 +233,7 @@ public class BookTest {
     }
 
     BookCatalogMarkActivity catalogue(BookInfoActivity info) {
-        driver.tap(page(info, pager(info).getCurrentItem()).findViewById(R.id.fragment_book_info_book_category_layout));
+        driver.tap(shown(info).findViewById(R.id.fragment_book_info_book_category_layout));
         BookCatalogMarkActivity cat = driver.follow(BookCatalogMarkActivity.class);
         driver.pump(1500);
         return cat;
