@@ -82,7 +82,6 @@ public class AppDriver {
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            frame();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
@@ -193,7 +192,11 @@ public class AppDriver {
             throw new AssertionError("a touch on " + name(v) + " reaches " + (reached == null ? "nothing" : name(reached)));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        pump(800);
+        // The screen draws its next frames, in which what the tap started (a pager's scroll) moves on.
+        for (int i = 0; i < 8; i++) {
+            pump(100);
+            frame();
+        }
     }
 
     /** The view that took the last touch down: the end of the touch-target chain from the root. */
