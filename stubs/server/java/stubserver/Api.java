@@ -76,6 +76,8 @@ class Api {
         final Map<Long, Long> comicLog = new LinkedHashMap<>();
         /** chapters bought, and chapters liked */
         final Set<Long> unlocked = new LinkedHashSet<>(), liked = new LinkedHashSet<>();
+        /** chapter_id -> the gifts sent on it */
+        final Map<Long, Long> gifts = new HashMap<>();
         /** pay intents by id: goods_id, channel, res (0 pending, 1 paid, -1 failed); pay reports (clicks, cancel reasons) */
         final Map<String, Map<String, Object>> payIntents = new LinkedHashMap<>();
         final List<Map<String, Object>> payReports = new ArrayList<>();

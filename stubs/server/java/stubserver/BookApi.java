@@ -229,6 +229,7 @@ class BookApi {
         long fromBonus = Math.min(u.bonus, price);
         u.bonus -= fromBonus;
         u.gold -= price - fromBonus;
+        u.gifts.merge(r.l("chapter_id"), 1L, Long::sum);
         List<String> log = giftLog.computeIfAbsent(id, k -> new ArrayList<>());
         log.add(0, u.nickname + " sent " + gift.get("title").getAsString());
         return Api.map("reward_num", String.valueOf(log.size()), "ticket_num", "", "remain", String.valueOf(u.gold + u.bonus));

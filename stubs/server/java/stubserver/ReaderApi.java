@@ -37,9 +37,9 @@ class ReaderApi {
         api.routes.put("/chapter/like", r -> like(api, r, true));
         api.routes.put("/chapter/no-like", r -> like(api, r, false));
         api.routes.put("/chapter/like-list", r -> {
-            long id = find(api.book(r.l("book_id")), r.l("chapter_id")).get("chapter_id").getAsLong();
+            long id = find(api.book(r.l("book_id")), r.l("chapter_id")).get("chapter_id").getAsLong(), gifts = api.user(r).gifts.getOrDefault(id, 0L);
             return Api.map("book_id", r.l("book_id"), "chapter_id", id, "user_like_chapter", api.user(r).liked.contains(id) ? 1 : 0,
-                    "like_chapter_num", likes(api, id));
+                    "like_chapter_num", likes(api, id), "user_reward", gifts > 0 ? 1 : 0, "user_reward_num", gifts);
         });
         api.routes.put("/welfare/up-read-time", r -> {
             Api.User u = api.user(r);

@@ -3,6 +3,8 @@ package com.book.novel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -59,15 +61,36 @@ public class ReaderTest {
     /** Taps the store's row of the named book and follows the app into the reader. */
     ReadActivity open(String name) {
         main = driver.launch();
-        return reopen(name);
+        ReadActivity read = reopen(name);
+        // The first-use guide lies over the page until it is tapped away.
+        driver.tap(read.findViewById(R.id.activity_read_firstread));
+        return read;
     }
 
     ReadActivity reopen(String name) {
-        View row = find(main.findViewById(R.id.fragment_book_recommend), R.id.sl_book_b, name);
-        row.performClick();
+        // The Romance channel's "Hearts and Harbours" rows open their books in the reader.
+        View store = main.findViewById(R.id.fragment_book_recommend);
+        tapText(store, "Romance");
+        // The pager's scroll moves on as the screen draws its next frames.
+        for (int i = 0; i < 2; i++, driver.pump(100)) store.getRootView().draw(new Canvas(Bitmap.createBitmap(store.getRootView().getWidth(), store.getRootView().getHeight(), Bitmap.Config.ARGB_8888)));
+        driver.pumpUntil(() -> shown(store, R.id.sl_book_b, name) != null, 10000);
+        driver.tap(shown(store, R.id.sl_book_b, name));
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pumpUntil(() -> read.mPageLoader != null && read.mPageLoader.mCurPage != null && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 20000);
         return read;
+    }
+
+    /** The view of this id on the shown page (a pager's pages beside it lie off the screen) holding the text (or any). */
+    static View shown(View root, int id, String text) {
+        List<View> out = new ArrayList<>();
+        all(root, out);
+        int[] at = new int[2];
+        for (View v : out) {
+            v.getLocationInWindow(at);
+            if (v.getId() == id && v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth()
+                    && (text == null || AppDriver.texts((View) v.getParent()).contains(text))) return v;
+        }
+        return null;
     }
 
     static View find(View root, int id, String text) {
@@ -86,12 +109,33 @@ public class ReaderTest {
         return page.lines == null ? "" : String.join("", page.lines);
     }
 
+    /** A finger's touch at this fraction of the view's width, half way down it, through its window's root (a page turn, a seek bar). */
     void tap(View v, float xFraction) {
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() * xFraction, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() * xFraction, y = at[1] + v.getHeight() / 2f;
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         driver.pump(600);
+    }
+
+    /** Opens the reader's menu with a tap in the middle of the page, and taps the menu's button. */
+    void menu(ReadActivity read, int id) {
+        driver.tap(read.mPvPage);
+        driver.tap(read.findViewById(id));
+    }
+
+    /** Taps the shown view with this text under the root (or the row it lies in); a pager's pages beside the shown one lie off the screen. */
+    void tapText(View root, String text) {
+        List<View> out = new ArrayList<>();
+        all(root, out);
+        int[] at = new int[2];
+        for (View v : out) {
+            v.getLocationInWindow(at);
+            if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth()) { driver.tap(v); return; }
+        }
+        throw new AssertionError("no " + text);
     }
 
     @Test
@@ -117,7 +161,7 @@ public class ReaderTest {
         String page = text(loader.mCurPage);
         assertTrue(page, page.length() > 0 && loader.mCurPage.position > 0);
         read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         assertTrue(read.isFinishing());
         driver.back(read);
         ReadActivity again = reopen("The Lighthouse Keeper's Daughter");
@@ -128,29 +172,45 @@ public class ReaderTest {
     @Test
     public void scrollModeFromTheSettingsShowsTheChapterInTheList() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
-        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        menu(read, R.id.book_read_bottom_setting_image);
         driver.pump(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll).performClick();
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll));
         driver.pumpUntil(() -> read.recyclerView.getChildCount() > 0, 20000);
         assertEquals(PageMode.SCROLL, ReadSettingManager.getInstance().getPageMode());
         assertEquals(View.VISIBLE, read.scRecyclerViewLayouts.get(0).getVisibility());
         assertTrue(String.join("", AppDriver.texts(read.recyclerView)).contains("The lamp at Carrow Point had to be trimmed at dusk"));
+        // Reading on past the chapter's end, as a finger pushes the list up, brings the next chapter.
+        for (int i = 0; i < 40 && !String.join("", AppDriver.texts(read.recyclerView)).contains("The storm came earlier"); i++) swipeUp(read.recyclerView);
+        assertTrue(String.join("", AppDriver.texts(read.recyclerView)).contains("The storm came earlier"));
+    }
+
+    /** A finger's drag from low to high on the view, through its window's root. */
+    void swipeUp(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + v.getHeight() * 0.8f, 0));
+        for (int k = 1; k <= 10; k++)
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + k * 30, MotionEvent.ACTION_MOVE, x, at[1] + v.getHeight() * (0.8f - 0.06f * k), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, at[1] + v.getHeight() * 0.2f, 0));
+        driver.pump(600);
     }
 
     @Test
     public void largerTextGivesMorePagesAndNightModeIsKept() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
         int pages = read.mPageLoader.mCurPageList.size();
-        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        menu(read, R.id.book_read_bottom_setting_image);
         driver.pump(500);
         View add = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_font_add);
         for (int i = 0; i < 6; i++) {
-            add.performClick();
-            driver.pump(500);
+            driver.tap(add);
         }
         assertEquals(24, ReadSettingManager.getInstance().getRealTextSize());
         assertTrue(read.mPageLoader.mCurPageList.size() + " > " + pages, read.mPageLoader.mCurPageList.size() > pages);
-        read.findViewById(R.id.activity_read_change_day_night).performClick();
+        menu(read, R.id.activity_read_change_day_night);
         driver.pump(500);
         assertTrue(ReadSettingManager.getInstance().isNightMode());
         assertTrue(BWNApplication.applicationContext.isUseNightMode());
@@ -161,13 +221,11 @@ public class ReaderTest {
     public void lineSpacingBackgroundAndBrightnessAreKept() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
         int pages = read.mPageLoader.mCurPageList.size();
-        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        menu(read, R.id.book_read_bottom_setting_image);
         driver.pump(500);
         android.app.Dialog settings = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.dialog_read_setting_margin_small).performClick();
-        driver.pump(300);
-        settings.findViewById(R.id.dialog_read_setting_green_bg).performClick();
-        driver.pump(300);
+        driver.tap(settings.findViewById(R.id.dialog_read_setting_margin_small));
+        driver.tap(settings.findViewById(R.id.dialog_read_setting_green_bg));
         tap(settings.findViewById(R.id.dialog_read_setting_bright_seekBar), 0.3f);
         int spaced = read.mPageLoader.mCurPageList.size(), green = read.getColor(com.book.novel.ui.read.page.PageStyle.BG_1.getBgColor());
         assertTrue(spaced + " != " + pages, spaced != pages);
@@ -175,7 +233,7 @@ public class ReaderTest {
         assertEquals(0.3f, read.getWindow().getAttributes().screenBrightness, 0.05f);
         settings.dismiss();
         read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
         driver.back(read);
         ReadActivity again = reopen("The Lighthouse Keeper's Daughter");
         assertEquals(spaced, again.mPageLoader.mCurPageList.size());
@@ -186,28 +244,27 @@ public class ReaderTest {
     public void autoReadTurnsPagesUntilExit() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
         TxtPage first = read.mPageLoader.mCurPage;
-        read.findViewById(R.id.book_read_bottom_setting_image).performClick();
+        menu(read, R.id.book_read_bottom_setting_image);
         driver.pump(500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_auto_read_layout).performClick();
+        driver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_auto_read_layout));
         driver.pumpUntil(() -> read.mPageLoader.mCurPage != first, 30000);
         assertTrue(AutoProgress.getInstance().isStarted());
         read.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         driver.pump(500);
-        read.mAutoSettingDialog.findViewById(R.id.auto_setting_exit).performClick();
-        driver.pump(500);
+        driver.tap(read.mAutoSettingDialog.findViewById(R.id.auto_setting_exit));
         assertTrue(AutoProgress.getInstance().isStop());
     }
 
     @Test
     public void catalogueDrawerListsChaptersAndJumps() {
         ReadActivity read = open("The Lighthouse Keeper's Daughter");
-        read.findViewById(R.id.book_read_bottom_directory_image).performClick();
+        tap(read.mPvPage, 0.9f);
+        menu(read, R.id.book_read_bottom_directory_image);
         ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
         driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
         List<String> titles = AppDriver.texts(list);
         assertTrue(titles.toString(), titles.contains("Chapter 1: The Lamp Room") && titles.contains("Chapter 6: J."));
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (AppDriver.texts(list.getChildAt(i)).contains("Chapter 2: What the Storm Brought")) list.getChildAt(i).performClick();
+        tapText(list, "Chapter 2: What the Storm Brought");
         driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10102 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
         assertTrue(text(read.mPageLoader.mCurPage), text(read.mPageLoader.mCurPage).contains("The storm came earlier"));
     }
@@ -216,12 +273,13 @@ public class ReaderTest {
     public void lastPageOpensTheEndPageWhoseRecommendationOpensItsBook() {
         BookTest book = new BookTest();
         book.driver = driver;
-        book.openBook("Roads Less Travelled", "Beyond the Salt Plains").findViewById(R.id.activity_Book_info_start_read_layout).performClick();
+        driver.tap(book.openBook("Roads Less Travelled", "Beyond the Salt Plains").findViewById(R.id.activity_Book_info_start_read_layout));
         ReadActivity read = book.reader();
-        read.findViewById(R.id.book_read_bottom_directory_image).performClick();
+        driver.tap(read.findViewById(R.id.activity_read_firstread));
+        menu(read, R.id.book_read_bottom_directory_image);
         ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
         driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
-        BookTest.tap(list, "Chapter 3: The Standing Stones");
+        tapText(list, "Chapter 3: The Standing Stones");
         driver.pumpUntil(() -> read.mPageLoader.bookChapter.chapter_id == 10403 && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 10000);
         for (int i = 0; i < 12 && !read.isShowBookEnd; i++) tap(read.mPvPage, 0.9f);
         BookEndRecommendActivity end = driver.follow(BookEndRecommendActivity.class);
@@ -231,7 +289,7 @@ public class ReaderTest {
         // Its own category first, then by views.
         assertEquals(List.of("The Cartographer's Last Map", "The Clockmaker of Wren Street", "A Winter at Ashford Hall"),
                 AppDriver.texts(end.findViewById(R.id.public_adapter_top_recyclerView)));
-        BookTest.tap(end.findViewById(R.id.book_end_recommend_recyclerView), "The Cartographer's Last Map");
+        tapText(end.findViewById(R.id.book_end_recommend_recyclerView), "The Cartographer's Last Map");
         assertEquals(106, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
@@ -254,19 +312,22 @@ public class ReaderTest {
         for (int i = 0; i < 12 && read.mPvPage.findViewById(R.id.book_bottom_like_layout) == null; i++) tap(read.mPvPage, 0.9f);
         TextView likes = read.mPvPage.findViewById(R.id.tv_like_num);
         driver.pumpUntil(() -> likes.getText().length() > 0, 5000);
-        read.mPvPage.findViewById(R.id.book_bottom_like_layout).performClick();
-        driver.pump(1000);
+        driver.tap(read.mPvPage.findViewById(R.id.book_bottom_like_layout));
         assertEquals("1", likes.getText().toString());
         JsonObject like = ShelfTest.call(driver.server, "/chapter/like-list", UserUtils.getToken(read), "book_id", "101", "chapter_id", "10101").getAsJsonObject("data");
         assertEquals(1, like.get("like_chapter_num").getAsInt());
 
-        tap(read.mPvPage, 0.5f);
-        read.findViewById(R.id.book_read_bottom_add_collect_layout).performClick();
+        // A gift from the menu's Gift marks the chapter's end with the user's gift.
+        menu(read, R.id.toolbar_into_reward);
+        driver.tap(BookTest.dialog(read, "RewardFragment").findViewById(R.id.dialog_month_ticket_btn));
+        assertEquals("1", ((TextView) read.mPvPage.findViewById(R.id.tv_give_num)).getText().toString());
+
+        menu(read, R.id.book_read_bottom_add_collect_layout);
         driver.pump(1000);
         assertEquals(View.GONE, read.findViewById(R.id.book_read_bottom_add_collect_layout).getVisibility());
         assertTrue(ShelfTest.call(driver.server, "/user/book-collect", UserUtils.getToken(read)).toString().contains("\"book_id\":101"));
 
-        read.findViewById(R.id.book_read_bottom_comment_image).performClick();
+        driver.tap(read.findViewById(R.id.book_read_bottom_comment_image));
         CommentActivity comments = driver.follow(CommentActivity.class);
         EditText box = comments.findViewById(R.id.activity_comment_list_add_comment);
         box.setText("The lamp scene is lovely.");
@@ -278,8 +339,7 @@ public class ReaderTest {
         driver.back(comments);
         driver.returnTo(read);
 
-        tap(read.mPvPage, 0.5f);
-        read.findViewById(R.id.toolbar_into_down).performClick();
+        menu(read, R.id.toolbar_into_down);
         driver.pump(1500);
         assertEquals(List.of("All remaining chapters"), AppDriver.texts(BookTest.dialog(read, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list)));
     }
