@@ -75,11 +75,11 @@ public class PaidTest {
         assertTrue(!chapterText(loader).contains("Outside, the wind had dropped"));
         View decor = read.getWindow().getDecorView();
         driver.pumpUntil(() -> decor.findViewById(R.id.unlock_lay) != null && decor.findViewById(R.id.unlock_lay).isShown(), 10000);
-        decor.findViewById(R.id.unlock_lay).performClick();
+        driver.tap(decor.findViewById(R.id.unlock_lay));
         driver.pumpUntil(() -> loader.bookChapter.chapter_id == 10103 && loader.bookChapter.is_preview == 0
                 && loader.mStatus == PageLoader.STATUS_FINISH && chapterText(loader).contains("Outside, the wind had dropped"), 10000);
-        reader.main.findViewById(R.id.tabButton_mine).performClick();
-        driver.pump(1500);
+        driver.tap(reader.main.findViewById(R.id.tabButton_mine));
+        driver.pump(700);
         List<String> mine = AppDriver.texts(reader.main.findViewById(R.id.fragment_mine));
         assertTrue(mine.toString(), mine.contains("25") && mine.contains("100"));
     }
@@ -93,7 +93,7 @@ public class PaidTest {
             return list != null && list.isShown() && list.getAdapter().getItemCount() == 2;
         }, 10000);
         assertTrue(AppDriver.texts(decor.findViewById(R.id.activity_read_purchase_list)).contains("$0.99"));
-        decor.findViewById(R.id.unlock_lay).performClick();
+        driver.tap(decor.findViewById(R.id.unlock_lay));
         driver.pump(1500);
         assertEquals(1, read.mPageLoader.bookChapter.is_preview);
         assertTrue(!chapterText(read.mPageLoader).contains("Outside, the wind had dropped"));
@@ -110,34 +110,33 @@ public class PaidTest {
     @Test
     public void buysThreeChaptersFromUnlockMore() {
         ReadActivity read = readToPaid(300, 0);
-        popup(read, R.id.unlock_more_lay).performClick();
+        driver.tap(popup(read, R.id.unlock_more_lay));
         Dialog dialog = ShadowDialog.getLatestDialog();
         View list = dialog.findViewById(R.id.dialog_rv_new_chapter_type);
         driver.pumpUntil(() -> AppDriver.texts(list).contains("3 chapters "), 10000);
-        ((View) ReaderTest.find(list, R.id.item_tv_num_new_chapter_purchase, "3 chapters ").getParent()).performClick();
-        driver.pump(300);
-        dialog.findViewById(R.id.tv_purchase_new_chapter).performClick();
+        driver.tap(ReaderTest.find(list, R.id.item_tv_num_new_chapter_purchase, "3 chapters "));
+        driver.tap(dialog.findViewById(R.id.tv_purchase_new_chapter));
         PageLoader loader = read.mPageLoader;
         driver.pumpUntil(() -> loader.bookChapter.chapter_id == 10103 && loader.bookChapter.is_preview == 0
                 && loader.mStatus == PageLoader.STATUS_FINISH && chapterText(loader).contains("Outside, the wind had dropped"), 10000);
         ChapterManager chapters = ChapterManager.getInstance();
         assertEquals(0, chapters.getChapter(10105).is_preview);
         assertEquals(1, chapters.getChapter(10106).is_preview);
-        reader.main.findViewById(R.id.tabButton_mine).performClick();
-        driver.pump(1500);
+        driver.tap(reader.main.findViewById(R.id.tabButton_mine));
+        driver.pump(700);
         assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("225"));
     }
 
     @Test
     public void withAutoBuyOnTheNextPaidChapterIsBoughtWithoutAsking() {
         ReadActivity read = readToPaid(100, 0);
-        popup(read, R.id.unlock_lay).performClick();
+        driver.tap(popup(read, R.id.unlock_lay));
         PageLoader loader = read.mPageLoader;
         driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && loader.mStatus == PageLoader.STATUS_FINISH, 10000);
         for (int i = 0; i < 30 && loader.bookChapter.chapter_id != 10104; i++) reader.tap(read.mPvPage, 0.9f);
         driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && chapterText(loader).contains("Nell folded it carefully"), 10000);
-        reader.main.findViewById(R.id.tabButton_mine).performClick();
-        driver.pump(1500);
+        driver.tap(reader.main.findViewById(R.id.tabButton_mine));
+        driver.pump(700);
         assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("50"));
     }
 
@@ -158,9 +157,8 @@ public class PaidTest {
     @Test
     public void withAutoBuyOffTheNextPaidChapterShowsThePopup() {
         ReadActivity read = readToPaid(100, 0);
-        popup(read, R.id.tv_agree).performClick();
-        driver.pump(1000);
-        popup(read, R.id.unlock_lay).performClick();
+        driver.tap(popup(read, R.id.tv_agree));
+        driver.tap(popup(read, R.id.unlock_lay));
         PageLoader loader = read.mPageLoader;
         driver.pumpUntil(() -> loader.bookChapter.is_preview == 0 && loader.mStatus == PageLoader.STATUS_FINISH, 10000);
         for (int i = 0; i < 30 && loader.bookChapter.chapter_id != 10104; i++) reader.tap(read.mPvPage, 0.9f);
@@ -168,8 +166,8 @@ public class PaidTest {
         assertEquals(1, loader.bookChapter.is_preview);
         assertTrue(!chapterText(loader).contains("Nell folded it carefully"));
         assertTrue(popup(read, R.id.unlock_lay).isShown());
-        reader.main.findViewById(R.id.tabButton_mine).performClick();
-        driver.pump(1500);
+        driver.tap(reader.main.findViewById(R.id.tabButton_mine));
+        driver.pump(700);
         assertTrue(AppDriver.texts(reader.main.findViewById(R.id.fragment_mine)).contains("75"));
     }
 
@@ -180,14 +178,14 @@ public class PaidTest {
         BookTest book = new BookTest();
         book.driver = driver;
         BookInfoActivity info = book.openBook("Roads Less Travelled", "The Clockmaker of Wren Street");
-        info.findViewById(R.id.activity_book_info_toolbar_down_layout).performClick();
-        driver.pump(1500);
+        driver.tap(info.findViewById(R.id.activity_book_info_toolbar_down_layout));
+        driver.pump(700);
         ListView options = BookTest.dialog(info, "BookDownDialogFragment").findViewById(R.id.dialog_book_down_list);
-        options.performItemClick(null, 0, 0);
-        driver.pump(1500);
+        driver.tap(options.getChildAt(0));
+        driver.pump(700);
         TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.tv_purchase_new_chapter);
         assertEquals(info.getString(R.string.ReadActivity_chongzhibuy), button.getText().toString());
-        button.performClick();
+        driver.tap(button);
         assertEquals(RechargeActivity.class.getName(), shadowOf(driver.app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!FileManager.isExistLocalBookTxtPath(ObjectBoxUtils.getBookChapter(10204)));
     }
