@@ -106,9 +106,16 @@ public class AppDriver {
         tap(v);
     }
 
+    /** Whether the view lies across the window's width (not on a pager's other page). */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth();
+    }
+
     /** The first shown text view under root whose text is this one, else null. */
     public static View find(View root, String text) {
-        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root.isShown() && root instanceof TextView && ((TextView) root).getText().toString().equals(text) && onScreen(root)) return root;
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View v = find(((ViewGroup) root).getChildAt(i), text);
@@ -171,6 +178,11 @@ public class AppDriver {
      * (down, up) at that point through the root view of the view's window.
      */
     public void tap(View v) {
+        tap(v, 0.5f);
+    }
+
+    /** Taps the view as tap(View) does, at this fraction of its width from its left (a page turn at its edge). */
+    public void tap(View v, float xFraction) {
         if (!v.isShown()) throw new AssertionError(name(v) + " is not shown");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,7 +191,7 @@ public class AppDriver {
         checkScreen(root);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() * xFraction, y = at[1] + v.getHeight() / 2f;
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(name(v) + " lies off the screen");
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
