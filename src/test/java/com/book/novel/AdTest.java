@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -59,15 +57,14 @@ public class AdTest {
         driver.tap(ShelfTest.item(ShelfTest.grid(ShelfTest.shelfTab(driver, main)), ShelfTest.LIGHTHOUSE));
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pumpUntil(() -> read.mPageLoader != null && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 20000);
+        // On the reader's first opening its guide lies over the page until it is tapped away.
+        if (read.findViewById(R.id.activity_read_firstread).isShown()) driver.tap(read.findViewById(R.id.activity_read_firstread));
         return read;
     }
 
     /** Turns the page as a tap at its lower right corner does, clear of an ad image. */
     void turn(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() - 2, v.getHeight() - 2, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, v.getWidth() - 2, v.getHeight() - 2, 0));
-        driver.pump(600);
+        driver.tap(v, 0.98f, 0.98f);
     }
 
     @Test
@@ -100,6 +97,7 @@ public class AdTest {
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
         ReadActivity read = read(driver.launch());
+        driver.tap(read.mPvPage);
         driver.tap(read.findViewById(R.id.book_read_bottom_setting_image));
         driver.pump(500);
         driver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_read_setting_style_scroll));
@@ -118,7 +116,7 @@ public class AdTest {
         driver.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
-        ViewGroup page = (ViewGroup) info.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_book_info_bottom_viewpager + ":0").getView();
+        ViewGroup page = (ViewGroup) BookTest.shown(info);
         ViewGroup ad = (ViewGroup) page.getChildAt(page.getChildCount() - 1);
         assertTrue(ad.isShown() && ad.getChildCount() == 1);
         return ad;

@@ -86,6 +86,14 @@ public class AppDriver {
         }
     }
 
+    /** Pumps while the screen draws its frames, in which what a touch started (a pager's scroll) moves on. */
+    public void frames(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            pump(100);
+            frame();
+        }
+    }
+
     private Bitmap frame;
 
     /** Draws the opened activities' windows, as a device does each frame (a pager's scroll moves on as it is drawn). */
@@ -183,6 +191,11 @@ public class AppDriver {
 
     /** Taps the view as tap(View) does, at this fraction of its width from its left (a page turn at its edge). */
     public void tap(View v, float xFraction) {
+        tap(v, xFraction, 0.5f);
+    }
+
+    /** Taps the view as tap(View) does, at these fractions of its width and height. */
+    public void tap(View v, float xFraction, float yFraction) {
         if (!v.isShown()) throw new AssertionError(name(v) + " is not shown");
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -191,7 +204,7 @@ public class AppDriver {
         checkScreen(root);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() * xFraction, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() * xFraction, y = at[1] + v.getHeight() * yFraction;
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) throw new AssertionError(name(v) + " lies off the screen");
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
@@ -204,11 +217,7 @@ public class AppDriver {
             throw new AssertionError("a touch on " + name(v) + " reaches " + (reached == null ? "nothing" : name(reached)));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        // The screen draws its next frames, in which what the tap started (a pager's scroll) moves on.
-        for (int i = 0; i < 8; i++) {
-            pump(100);
-            frame();
-        }
+        frames(800);
     }
 
     /** The view that took the last touch down: the end of the touch-target chain from the root. */

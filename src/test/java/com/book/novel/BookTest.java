@@ -105,7 +105,7 @@ public class BookTest {
         for (int i = 1; i <= 10; i++)
             root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, r.right - 30 - i * (r.width() - 60) / 10f, r.centerY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, r.left + 30, r.centerY(), 0));
-        driver.pump(2000);
+        driver.frames(2000);
     }
 
     static ViewPager pager(BookInfoActivity info) {
@@ -229,6 +229,8 @@ public class BookTest {
     ReadActivity reader() {
         ReadActivity read = driver.follow(ReadActivity.class);
         driver.pumpUntil(() -> read.mPageLoader != null && read.mPageLoader.mCurPage != null && read.mPageLoader.mStatus == PageLoader.STATUS_FINISH, 20000);
+        // On the reader's first opening its guide lies over the page until it is tapped away.
+        if (read.findViewById(R.id.activity_read_firstread).isShown()) driver.tap(read.findViewById(R.id.activity_read_firstread));
         return read;
     }
 

@@ -136,9 +136,11 @@ public class ComicTest {
     /** The category list's Comics switch lists the comics by the chosen order; a comic there opens its detail. */
     @Test
     public void categoryListSwitchesToComics() {
-        View store = driver.launch().findViewById(R.id.fragment_book_recommend);
-        for (View v : DiscoverTest.all(store, R.id.tv_more))
-            if (((TextView) ((View) v.getParent()).findViewById(R.id.tv_title)).getText().toString().equals("Tags")) driver.tap(v);
+        DiscoverTest discover = new DiscoverTest();
+        discover.driver = driver;
+        discover.main = driver.launch();
+        discover.find("Tags");
+        driver.tap(discover.more(discover.page(), "Tags"));
         BaseOptionActivity list = driver.follow(BaseOptionActivity.class);
         View root = list.getWindow().getDecorView();
         driver.pump(1200);
