@@ -88,10 +88,11 @@ public class BookTest {
         return ((TextView) shown(info).findViewById(R.id.fragment_book_info_book_name)).getText().toString();
     }
 
-    /** The detail page on the screen. */
+    /** The detail page on the screen (the one across most of its width). */
     static View shown(BookInfoActivity info) {
+        Rect r = new Rect();
         for (int i = 0; i < pager(info).getAdapter().getCount(); i++)
-            if (page(info, i).getGlobalVisibleRect(new Rect())) return page(info, i);
+            if (page(info, i).getGlobalVisibleRect(r) && r.width() > pager(info).getWidth() / 2) return page(info, i);
         throw new AssertionError("no detail page on the screen");
     }
 
