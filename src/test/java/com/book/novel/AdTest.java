@@ -62,9 +62,9 @@ public class AdTest {
         return read;
     }
 
-    /** Turns the page as a tap at its lower right corner does, clear of an ad image. */
+    /** Turns the page as a tap at its right edge does, clear of the ad images (the bottom banner lies over its lower edge). */
     void turn(View v) {
-        driver.tap(v, 0.98f, 0.98f);
+        driver.tap(v, 0.98f);
     }
 
     @Test
@@ -92,10 +92,11 @@ public class AdTest {
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
     }
 
+    /** A chapter here fills one page of the scroll list, so the server asks for an ad page after every page. */
     @Test
     public void scrollModeGetsTheAdPageToo() {
         driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("chapter_read_end", 1);
-        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 2);
+        driver.server.settings().getAsJsonObject("check_setting").getAsJsonObject("ad_status_setting").addProperty("book_read_gap", 1);
         ReadActivity read = read(driver.launch());
         driver.tap(read.mPvPage);
         driver.tap(read.findViewById(R.id.book_read_bottom_setting_image));
@@ -104,7 +105,7 @@ public class AdTest {
         driver.pumpUntil(() -> read.recyclerView.getChildCount() > 0, 20000);
         List<Integer> styles = new ArrayList<>();
         for (com.book.novel.ui.read.page.TxtPage p : read.readBookVerAdapter.list) styles.add(p.pageStyle);
-        assertEquals(styles.toString(), 2, styles.indexOf(3));
+        assertEquals(styles.toString(), 1, styles.indexOf(3));
     }
 
     /** Opens a book's detail page from the store, with the server sending this advert there; its ad slot. */
@@ -116,8 +117,7 @@ public class AdTest {
         driver.tap(main.findViewById(R.id.fragment_book_recommend), "Beyond the Salt Plains");
         BookInfoActivity info = driver.follow(BookInfoActivity.class);
         driver.pump(2000);
-        ViewGroup page = (ViewGroup) BookTest.shown(info);
-        ViewGroup ad = (ViewGroup) page.getChildAt(page.getChildCount() - 1);
+        ViewGroup ad = BookTest.shown(info).findViewById(R.id.list_ad_view_layout);
         assertTrue(ad.isShown() && ad.getChildCount() == 1);
         return ad;
     }
@@ -133,9 +133,9 @@ public class AdTest {
     public void adSectionAmongTheDetailsRowsOpensItsTarget() {
         JsonObject adverts = driver.server.settings().getAsJsonObject("adverts");
         adverts.add("book_label", adverts.get("12"));
-        View root = bookDetailAd(adverts.get("14")).getRootView();
+        View page = (View) bookDetailAd(adverts.get("14")).getParent();
         ViewGroup row = null;
-        for (View v : DiscoverTest.all(root, R.id.list_ad_view_layout))
+        for (View v : DiscoverTest.all(page, R.id.list_ad_view_layout))
             if (((View) v.getParent()).getId() == R.id.public_adapter_layout && v.isShown()) row = (ViewGroup) v;
         driver.tap(row.getChildAt(0));
         assertEquals(101, driver.follow(BookInfoActivity.class).getIntent().getLongExtra("book_id", 0));
