@@ -262,8 +262,7 @@ public class AppDriver {
             for (int j = i + 1; j < drawn.size() && drawn.get(i).text; j++) {
                 Rect both = new Rect(drawn.get(i).at);
                 if (!drawn.get(j).text || !both.intersect(drawn.get(j).at) || covered(drawn, i, both)) continue;
-                String fault = name(drawn.get(i).view) + " lies over " + name(drawn.get(j).view) + ": " + drawn.get(i).at + " " + drawn.get(j).at;
-                if (Boolean.getBoolean("screen.report")) System.out.println("OVERLAP " + fault); else throw new AssertionError(fault);
+                throw new AssertionError(name(drawn.get(i).view) + " lies over " + name(drawn.get(j).view) + ": " + drawn.get(i).at + " " + drawn.get(j).at);
             }
         }
     }

@@ -20,7 +20,6 @@ import com.book.novel.ui.adapter.CommentAdapter;
 import com.book.novel.ui.view.screcyclerview.SCRecyclerView;
 import com.book.novel.utils.FileManager;
 import com.book.novel.utils.ObjectBoxUtils;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,8 +87,6 @@ public class BookMoreTest {
 
     @Test
     public void commentPagingEndsAtTheLastPageAndMyCommentsListsThem() {
-        driver.server.settings().getAsJsonArray("panel_list").get(1).getAsJsonArray().add(JsonParser.parseString(
-                "{\"title\":\"My Comments\",\"skip_type\":28,\"skip_content\":\"\",\"content_type\":1}"));
         BookInfoActivity info = book.openBook("Roads Less Travelled", "Beyond the Salt Plains");
         book.comment(info, "Comment 1");
         CommentActivity list = comments(info);
