@@ -218,6 +218,8 @@ public class AppDriver {
         }
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         frames(800);
+        // What the tap brought up in this window (a tab, a page) is checked as well.
+        checkScreen(root);
     }
 
     /** The view that took the last touch down: the end of the touch-target chain from the root. */

@@ -252,7 +252,6 @@ public class ReaderTest {
         book.driver = driver;
         driver.tap(book.openBook("Roads Less Travelled", "Beyond the Salt Plains").findViewById(R.id.activity_Book_info_start_read_layout));
         ReadActivity read = book.reader();
-        driver.tap(read.findViewById(R.id.activity_read_firstread));
         menu(read, R.id.book_read_bottom_directory_image);
         ViewGroup list = read.getWindow().getDecorView().findViewById(R.id.ry_chapter_list);
         driver.pumpUntil(() -> list.getChildCount() > 0, 10000);
