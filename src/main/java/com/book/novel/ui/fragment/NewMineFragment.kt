@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.book.novel.R
 import com.book.novel.base.BWNApplication
 import com.book.novel.base.NewBaseFragment
+import com.book.novel.constant.Constant
 import com.book.novel.databinding.BaseFragmentBinding
 import com.book.novel.databinding.MineFragmentBinding
 import com.book.novel.eventbus.RefreshMine
@@ -274,7 +275,7 @@ class NewMineFragment : NewBaseFragment() {
             // state.
             val uid = userInfoItem.uid ?: return
             // As MineFragment.setVipStatus: the reader's ads follow the user's VIP state.
-            com.book.novel.constant.Constant.USER_IS_VIP = com.book.novel.constant.Constant.USE_VIP() && userInfoItem.is_vip == 1
+            Constant.USER_IS_VIP = Constant.USE_VIP() && userInfoItem.is_vip == 1
 
             // The shown ID is offset from the uid, e.g. uid 42 shows "ID: 1000042".
             binding.tvId.text = "ID: ${(1000000 + uid.toInt())}"
