@@ -337,5 +337,7 @@ public class BookTest {
         List<String> texts = AppDriver.texts(record.getWindow().getDecorView());
         System.out.println("Downloads: " + texts);
         assertTrue(texts.contains("Beyond the Salt Plains") && texts.contains("3/3"));
+        driver.tap(record.getWindow().getDecorView(), "Open");
+        assertEquals("Beyond the Salt Plains", reader().mPageLoader.mCollBook.name);
     }
 }
