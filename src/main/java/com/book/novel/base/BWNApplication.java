@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 import android.webkit.WebView;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -97,6 +98,7 @@ public class BWNApplication extends GlobalApplication {
 
         //配置异常捕获
         Cockroach.install((thread, throwable) -> {
+            Log.e("BWNApplication", "Uncaught exception in " + thread, throwable);
         });
 
         //初始化数据
