@@ -123,6 +123,7 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
             Intent intent = new Intent();
             intent.setClass(activity, SplashActivity.class);
             startActivity(intent);
+            finish();
         } else {
             this.httpUtils = HttpUtils.getInstance();
             this.gson = HttpUtils.getGson();
@@ -275,6 +276,9 @@ public abstract class BaseActivity2 extends FragmentActivity implements BaseInte
     protected HttpUtils.ResponseListener responseListener = new HttpUtils.ResponseListener() {
         @Override
         public void onErrorResponse(String s) {
+            if (loadingMore && page > 1) {
+                page -= 1;
+            }
             errorInfo(s);
             if (refreshing && recyclerView != null) {
                 recyclerView.refreshComplete();
