@@ -130,6 +130,10 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
                 initInfo("");
 
             }
+            if (loadingMore && page > 1) {
+                page--;
+                currentPage--;
+            }
             errorInfo(msg);
 
             // The default errorInfo has already cleared both flags, so this block runs only when
@@ -236,8 +240,9 @@ public abstract class BaseFragment<T> extends Fragment implements BaseInterface,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // readerParams is assigned only in onViewCreated, which must have run first.
-        readerParams.destroy();
+        // readerParams is assigned only in onViewCreated, which may not have run.
+        if (readerParams != null)
+            readerParams.destroy();
         // The isRegistered checks keep EventBus from rejecting a double register or unregister.
         if (eventBusEnabled && EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);

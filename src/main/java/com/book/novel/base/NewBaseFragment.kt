@@ -129,6 +129,9 @@ abstract class NewBaseFragment : Fragment() {
 
     protected var responseListener: HttpUtils.ResponseListener = object : HttpUtils.ResponseListener {
         override fun onErrorResponse(ex: String) {
+            if (isSCRecyclerViewLoadMore && currentPage > 1) {
+                currentPage--
+            }
             // Store pages get initInfo("") on failure, so they can render an empty state.
             if (isStoreFragmentPage) {
                 initInfo("")
