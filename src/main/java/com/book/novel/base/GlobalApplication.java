@@ -48,16 +48,23 @@ public class GlobalApplication extends Application {
     public static boolean isForeground = true;
 
     /**
-     * Long.valueOf throws NumberFormatException if bookid is empty or not numeric. An empty or
+     * A bookid or chapterid that is not numeric is logged and the link ignored. An empty or
      * null chapterid becomes -1.
      */
     public void bindAdid(String bookid, String chapterid, String origin) {
-        Constant.bid = Long.valueOf(bookid);
-        if (!TextUtils.isEmpty(chapterid)) {
-            Constant.chapterid = Long.valueOf(chapterid);
-        } else {
-            Constant.chapterid = -1L;
+        Long bid;
+        try {
+            bid = Long.valueOf(bookid);
+            if (!TextUtils.isEmpty(chapterid)) {
+                Constant.chapterid = Long.valueOf(chapterid);
+            } else {
+                Constant.chapterid = -1L;
+            }
+        } catch (NumberFormatException e) {
+            Logs.INSTANCE.i("-adjust---------ids not numeric: " + e.getMessage());
+            return;
         }
+        Constant.bid = bid;
         //每6天deeplink
 
         if (!TextUtils.isEmpty(origin)) {
