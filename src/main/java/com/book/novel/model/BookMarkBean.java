@@ -112,11 +112,11 @@ public class BookMarkBean implements Comparable<BookMarkBean> {
      */
     @Override
     public int compareTo(BookMarkBean bookMarkBean) {
-        // Differences are computed on longs and then narrowed to int before their sign is used.
-        int diff = (int) (this.chapter_id - bookMarkBean.chapter_id);
+        // Values are compared as longs, so no difference is narrowed to int.
+        int diff = Long.compare(this.chapter_id, bookMarkBean.chapter_id);
         if (diff != 0) {
             return diff;
         }
-        return (int) (bookMarkBean.addTime - this.addTime);
+        return Long.compare(bookMarkBean.addTime, this.addTime);
     }
 }
