@@ -23,7 +23,7 @@ public class AESUtils {
     private static final String decodeToBytes = "AES/CBC/PKCS5Padding";
     private IvParameterSpec iv;
     private SecretKeySpec secretKeySpec = null;
-    private static AESUtils aesUtils = null;
+    private static volatile AESUtils aesUtils = null;
     private IvParameterSpec iv2;
 
     public AESUtils() {
@@ -53,6 +53,9 @@ public class AESUtils {
 
         byte[] decrypted_token = Base64Decoder.decodeToBytes(emsg);
         byte[] buff = decrypt(decodeToBytes, secretKeySpec, iv, decrypted_token);
+        if (buff == null) {
+            return "";
+        }
         return new String(buff);
     }
 
