@@ -117,17 +117,17 @@ public class OkHttp3 {
                 .connectionPool(pool())
                 .retryOnConnectionFailure(true)
                 .addInterceptor(new MyOkHttpRetryInterceptor(new MyOkHttpRetryInterceptor.Builder()))
-        .connectTimeout(0, TimeUnit.SECONDS)
-                .readTimeout(0, TimeUnit.SECONDS)
-                .writeTimeout(0, TimeUnit.SECONDS)//设置超时
+        .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS)//设置超时
                 .build();
         if (Constant.isDebugLog())
             mOkHttpClient=new OkHttpClient.Builder()
                     .connectionPool(pool())
-                    .connectTimeout(0, TimeUnit.SECONDS)
+                    .connectTimeout(10, TimeUnit.SECONDS)
                     .retryOnConnectionFailure(true)
-                    .readTimeout(0, TimeUnit.SECONDS)
-                    .writeTimeout(0, TimeUnit.SECONDS)//设置超时
+                    .readTimeout(10, TimeUnit.SECONDS)
+                    .writeTimeout(10, TimeUnit.SECONDS)//设置超时
                     .addInterceptor(new MyOkHttpRetryInterceptor(new MyOkHttpRetryInterceptor.Builder()))
                     .addNetworkInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))//添加打印拦截器
                     .build();
