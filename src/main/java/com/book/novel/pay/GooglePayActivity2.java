@@ -329,6 +329,7 @@ public abstract class GooglePayActivity2 extends BaseActivity2 implements Adapte
         activity_pay_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if ((isVipPage || activity instanceof RechargeActivity) && payListBeanList.isEmpty()) return;
                 // Taps within 4000 ms of the last accepted one are ignored. For example, a second
                 // tap 2500 ms after the first does nothing. The timestamp is updated before
                 // paying.
