@@ -416,18 +416,20 @@ public class BookInfoActivity extends BaseActivity {
     public void initData() {
         // The skeleton cover copies the top pager's size so the placeholder lines up with the real
         // cover.
-        View view = inflater.inflate(R.layout.skeleton_fragment_book_info_content, layout, false);
-        View coverImg = view.findViewById(R.id.skeleton_book_info_cover);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) coverImg.getLayoutParams();
-        layoutParams.height = topViewpagerLayoutParams.height;
-        layoutParams.width = topViewpagerLayoutParams.width;
-        layoutParams.topMargin = ImageUtil.dp2px(activity, 20);
-        coverImg.setLayoutParams(layoutParams);
-        show = new SkeletonView(this);
-        show.setRealRootView(scrollViewChildLayout);
-        show.setTemListHide(viewList);
-        show.load(view);
-        show.show();
+        if (!isLoadMore) {
+            View view = inflater.inflate(R.layout.skeleton_fragment_book_info_content, layout, false);
+            View coverImg = view.findViewById(R.id.skeleton_book_info_cover);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) coverImg.getLayoutParams();
+            layoutParams.height = topViewpagerLayoutParams.height;
+            layoutParams.width = topViewpagerLayoutParams.width;
+            layoutParams.topMargin = ImageUtil.dp2px(activity, 20);
+            coverImg.setLayoutParams(layoutParams);
+            show = new SkeletonView(this);
+            show.setRealRootView(scrollViewChildLayout);
+            show.setTemListHide(viewList);
+            show.load(view);
+            show.show();
+        }
         // A single id needs no list request, so the skeleton is simply hidden after 2000 ms.
         if (!isFromListPage) {//单ID的直接展示
             show.hide(2000);
@@ -435,7 +437,9 @@ public class BookInfoActivity extends BaseActivity {
         }
         // Marks this as the first list load so initInfo jumps to defaultIndex. Later pages come
         // through getLoadBean, which sets mode to 1.
-        mode = 0;
+        if (!isLoadMore) {
+            mode = 0;
+        }
         readerParams = new ReaderParams(activity);
         if (recommendId != 0) {
             readerParams.putExtraParams("recommend_id", recommendId);//推荐ID
