@@ -16,6 +16,7 @@ import com.book.novel.net.ReaderParams
 import com.book.novel.ui.dialog.PublicDialog
 import com.book.novel.ui.dialog.WaitDialogUtils
 import com.book.novel.ui.utils.MyGlide
+import com.book.novel.ui.utils.MyToast
 import com.book.novel.ui.utils.StatusBarUtil
 import com.book.novel.ui.view.setStatusBarHeight
 import com.book.novel.utils.ObjectBoxUtils
@@ -46,6 +47,7 @@ class BookShelfActvity : NewBaseActivity(){
         // 0 is the default when no id is passed, so only positive ids are preselected.
         if (selectId > 0) {
             selectIds.add(selectId)
+            selectChange()
         }
         setStatusBarHeight(binding.layTopManger)
         datas = GsonUtils.fromJson<List<Book>>(data, GsonUtils.getListType(Book::class.java)).toMutableList()
@@ -182,7 +184,8 @@ class BookShelfActvity : NewBaseActivity(){
                 }
 
                 override fun onErrorResponse(error: String?) {
-
+                    WaitDialogUtils.dismissDialog()
+                    MyToast.ToashError(this@BookShelfActvity, error)
                 }
             }
         )
