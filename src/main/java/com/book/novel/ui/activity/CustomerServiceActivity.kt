@@ -112,6 +112,10 @@ class CustomerServiceActivity : NewBaseActivity() {
                 }
 
                 override fun onErrorResponse(error: String) {
+                    if (content.isNotEmpty() && binding.imMiddlewareET.text.isEmpty()) {
+                        binding.imMiddlewareET.setText(content)
+                    }
+                    MyToast.ToashError(this@CustomerServiceActivity, error)
                 }
             })
     }
