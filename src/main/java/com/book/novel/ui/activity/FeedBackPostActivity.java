@@ -122,12 +122,11 @@ public class FeedBackPostActivity extends BaseActivity {
         activityFeedbackContent.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The counter shows start + count, the end offset of the text just inserted; when
-                // typing at the end it equals the length, e.g. 5 characters plus 1 typed gives
+                // The counter shows the current text length, e.g. 5 characters plus 1 typed gives
                 // 6/200.
-                int condition = start + count;
+                int condition = s.length();
                 percentage.setText(String.format("%s/200", condition + ""));
-                // Content counts as filled whenever that offset is non-zero; submitButtonColor
+                // Content counts as filled whenever that length is non-zero; submitButtonColor
                 // then re-evaluates both flags.
                 isCanCommitContent = condition != 0;
                 submitButtonColor();
@@ -137,7 +136,7 @@ public class FeedBackPostActivity extends BaseActivity {
         activityEditPhotoNumber.addTextChangedListener(new MyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int condition = start + count;
+                int condition = s.length();
                 isCanCommitEmile = condition != 0;
                 submitButtonColor();
             }
@@ -448,9 +447,8 @@ public class FeedBackPostActivity extends BaseActivity {
                 });
             }
         }
-        // Returns true for every key, so no key event reaches the default handling, including
-        // back.
-        return true;
+        // Back is consumed here; every other key goes to the default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 
