@@ -130,6 +130,7 @@ public class FeedBackReplyListActivity extends BaseActivity {
                 if (TextUtils.isEmpty(text) || Pattern.matches("\\s*", text)) {
                     MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.CommentListActivity_some));
                 } else {
+                    final String content = text;
                     readerParams = new ReaderParams(activity);
                     readerParams.putExtraParams("content", text);
                     readerParams.putExtraParams("feedback_id", answerFeedBackListBean.getId());
@@ -144,7 +145,12 @@ public class FeedBackReplyListActivity extends BaseActivity {
 
                         @Override
                         public void onErrorResponse(String error) {
-
+                            if (editText.getText() == null || editText.getText().length() == 0) {
+                                editText.setText(content);
+                            }
+                            if (!TextUtils.isEmpty(error)) {
+                                MyToast.ToashError(activity, error);
+                            }
                         }
                     });
                     // The keyboard is hidden only after a reply has been sent. After rejected
