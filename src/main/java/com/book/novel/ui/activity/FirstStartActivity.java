@@ -212,8 +212,9 @@ public class FirstStartActivity extends BaseActivity {
         StatusBarUtil.setStatusWithTheme(activity);
         layout.setBackgroundColor(ColorsUtil.getAppBgWhiteOrBlackColor(activity));
         textViews.get(0).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        textViews.get(1).setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
-        setOkBg(isCanCommit);
+        // Flip the stored look so setOkBg repaints the current one in the new theme's colours.
+        isCanCommit = !isCanCommit;
+        setOkBg(!isCanCommit);
     }
 
     /**
