@@ -87,6 +87,7 @@ class NewMainActivity : NewBaseGoogleActivity() {
             Toast.makeText(this, "Press again to exit the program", Toast.LENGTH_SHORT).show()
             // The first back press opens a 2000 ms window. A second press inside it exits;
             // otherwise the timer thread clears isExit and the next press starts over.
+            tExit?.cancel()
             tExit = Timer()
             tExit!!.schedule(object : TimerTask() {
                 override fun run() {
@@ -146,6 +147,7 @@ class NewMainActivity : NewBaseGoogleActivity() {
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (handler == null) return
             // Polls every 1000 ms until Adjust reports a non-empty adid, then uploads it once.
             if (TextUtils.isEmpty(Adjust.getAdid())) {
                 sendEmptyMessageDelayed(0, 1000)
@@ -376,6 +378,8 @@ class NewMainActivity : NewBaseGoogleActivity() {
     override fun onDestroy() {
         super.onDestroy()
         BWNApplication.applicationContext.setMainActivityStartUp(false)
+        handler?.removeMessages(0)
+        handler = null
         Logs.i("main-------onDestroy")
     }
 
@@ -520,6 +524,8 @@ class NewMainActivity : NewBaseGoogleActivity() {
                     if (!TextUtils.isEmpty(result)) {
                         val chapter: ChapterContent =
                             HttpUtils.getGson().fromJson(result, ChapterContent::class.java)
+                        getChapterText.getChapter_text(chapter)
+                        WaitDialogUtils.dismissDialog()
                     }
                 }
             })
