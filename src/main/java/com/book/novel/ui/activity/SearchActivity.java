@@ -86,8 +86,9 @@ public class SearchActivity extends BaseActivity {
                 editDelete.setVisibility(View.GONE);
                 editText.setCursorVisible(false);
                 String search_keywords = "" + editText.getText().toString();
-                if (TextUtils.isEmpty(search_keywords) && Pattern.matches("\\s*", search_keywords)) {
+                if (TextUtils.isEmpty(search_keywords) || Pattern.matches("\\s*", search_keywords)) {
                     editText.setText(search_keywords);
+                    search_keywords = "";
 
                 }
                 gotoSearch(search_keywords);
