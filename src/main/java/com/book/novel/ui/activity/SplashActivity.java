@@ -520,6 +520,7 @@ public class SplashActivity extends FragmentActivity implements BaseInterface, C
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        loginHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
