@@ -287,10 +287,12 @@ class TestActivity : AppCompatActivity() {
                                     }
                                 }
                                 holder.setText(R.id.tv_book_name,comic.name)
-                                // The status text is only written when the book has at least one
-                                // tag, and it uses the first tag.
+                                // The status text shows the first tag, and is cleared when the
+                                // book has no tags.
                                 if(comic.tag.size>0){
                                     holder.getView<TextView>(R.id.tv_book_status).text=comic.tag[0].tab
+                                } else {
+                                    holder.getView<TextView>(R.id.tv_book_status).text=""
                                 }
                                 holder.getView<View>(R.id.v_lay).setOnClickListener {
                                     Logs.i("-----------------"+comic.book_id+"-------------"+position)
@@ -486,6 +488,8 @@ class TestActivity : AppCompatActivity() {
                                 holder.setText(R.id.tv_book_name,comic.name)
                                 if(comic.tag.size>0){
                                     holder.getView<TextView>(R.id.tv_book_status).text=comic.tag[0].tab
+                                } else {
+                                    holder.getView<TextView>(R.id.tv_book_status).text=""
                                 }
                                 holder.getView<View>(R.id.v_lay).setOnClickListener {
                                     Logs.i("-----------------"+comic.book_id+"-------------"+position)
@@ -571,10 +575,10 @@ class TestActivity : AppCompatActivity() {
                                 val intent =
                                     Intent(this@TestActivity, BaseOptionActivity::class.java)
                                 intent.putExtra("productType", 1)
-                                intent.putExtra("title", titlesss)
-                                intent.putExtra("recommend_id", recommend_id.toString())
+                                intent.putExtra("title", data.title)
+                                intent.putExtra("recommend_id", data.recommend_id.toString())
                                 intent.putExtra("OPTION", 8)
-                                Logs.i("recommend_id----------" + recommend_id)
+                                Logs.i("recommend_id----------" + data.recommend_id)
                                 startActivity(intent)
                             }
                         } else {
