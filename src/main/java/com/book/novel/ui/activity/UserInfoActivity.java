@@ -230,6 +230,8 @@ public class UserInfoActivity extends BaseActivity {
                 new HttpUtils.ResponseListener() {
                     @Override
                     public void onErrorResponse(String ex) {
+                        WaitDialogUtils.dismissDialog();
+                        MyToast.ToashError(activity, ex);
                     }
 
                     @Override
