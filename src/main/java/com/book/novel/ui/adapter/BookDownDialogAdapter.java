@@ -1,6 +1,7 @@
 package com.book.novel.ui.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,11 +51,16 @@ public class BookDownDialogAdapter extends BaseListAdapter<Downoption> {
         }else{
             holder.textViews.get(1).setVisibility(View.GONE);
         }
+        // Keep the label's layout colours so a recycled row can restore them.
+        if (holder.textViews.get(0).getTag(R.id.item_dialog_down_adapter_label) == null) {
+            holder.textViews.get(0).setTag(R.id.item_dialog_down_adapter_label, holder.textViews.get(0).getTextColors());
+        }
         if (bean.isdown) {
             holder.textViews.get(2).setVisibility(View.VISIBLE);
             holder.textViews.get(0).setTextColor(ContextCompat.getColor(activity,R.color.gray_a9));
         } else {
             holder.textViews.get(2).setVisibility(View.GONE);
+            holder.textViews.get(0).setTextColor((ColorStateList) holder.textViews.get(0).getTag(R.id.item_dialog_down_adapter_label));
         }
         return convertView;
     }
