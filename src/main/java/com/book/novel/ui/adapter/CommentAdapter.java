@@ -92,7 +92,7 @@ public class CommentAdapter extends BaseRecAdapter<Comment, CommentAdapter.ViewH
             //背景
             holder.itemInfoContentCommentStatus.setBackground(MyShape.setMyShapeOneStroke(activity, 20, 1, ContextCompat.getColor(activity, R.color.main_color)));
 
-            if (list.isEmpty()) {
+            if (list.size() <= 1) {
                 holder.itemInfoContentCommentStatus.setText(LanguageUtil.getString(this.activity, R.string.CommentListActivity_no_pinglun));
             } else {
                 // The count leaves out the placeholder row itself, e.g. 4 entries show 3.
@@ -140,6 +140,8 @@ public class CommentAdapter extends BaseRecAdapter<Comment, CommentAdapter.ViewH
             } else if (!TextUtils.isEmpty(comment.getCreated_at())) {
                 String dateString = CommonUtil.millToString(comment.getCreated_at());
                 commentTextList.get(2).setText(dateString);
+            } else {
+                commentTextList.get(2).setText("");
             }
             //回复数量
             commentTextList.get(3).setText(comment.getReply_num() != 0 ? comment.getReply_num() > 99 ? "99+" : String.valueOf(comment.getReply_num()) : "");
