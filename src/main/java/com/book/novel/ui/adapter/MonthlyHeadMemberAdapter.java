@@ -54,14 +54,18 @@ public class MonthlyHeadMemberAdapter extends BaseAdapter {
         // The text colour is set on every call, so reused rows follow the current colour setting.
         textView.setTextColor(ColorsUtil.getFontWhiteOrBlackColor(activity));
 
-        // Null entries, icons and labels are skipped. In that case the reused row keeps whatever
-        // image and text it last showed.
+        // Null entries are skipped. In that case the reused row keeps whatever
+        // image and text it last showed. A null icon or label clears the image or text.
         if(list.get(position)!=null){
             if(list.get(position).getIcon()!=null){
                 MyGlide.GlideImageHeadNoSize(activity, list.get(position).getIcon(),imageView);
+            } else {
+                imageView.setImageDrawable(null);
             }
             if(list.get(position).getLabel()!=null){
                 textView.setText(list.get(position).getLabel());
+            } else {
+                textView.setText("");
             }
         }
 
