@@ -79,8 +79,8 @@ public class NewRankingListAdapter extends BaseRecAdapter<BaseBookComic, NewRank
                         item_tag.append("<font>").append(readTag.getTab()).append("</font>&nbsp&nbsp");
                     }
                 }
-                holder.item_fenleipaihang_tag.setText(Html.fromHtml(item_tag.toString()));
             }
+            holder.item_fenleipaihang_tag.setText(Html.fromHtml(item_tag.toString()));
                 holder.item_fenleipaihang_righttop_paihang.setText(bookComic.display_no + "");
                 // display_no values below 4 are drawn in red; the rest use gray_be.
                 if (bookComic.display_no < 4) {
@@ -89,9 +89,11 @@ public class NewRankingListAdapter extends BaseRecAdapter<BaseBookComic, NewRank
                     holder.item_fenleipaihang_righttop_paihang.setTextColor(ContextCompat.getColor(activity, R.color.gray_be));
                 }
 
-                // Heat text is set only when non-empty.
+                // Heat text is cleared when empty.
                 if (!TextUtils.isEmpty(bookComic.heat_number)) {
                     holder.item_fenleipaihang_hot.setText(bookComic.heat_number);
+                } else {
+                    holder.item_fenleipaihang_hot.setText("");
             }
         } else {
             holder.item_layout.setVisibility(View.GONE);
