@@ -371,7 +371,7 @@ public class PublicMainAdapter extends BaseRecAdapter<BaseLabelBean, PublicMainA
             layoutManager2.setInitialPrefetchItemCount(4); // 水平 最多显示4个
             // Columns of 2 for the two-row layout, so 5 items give 2, 2 and 1.
             List<List<BaseBookComic>> data = Lists.partition(comicBeanList, 2);
-            PublicStoreSortAdapter fullAdapter = new PublicStoreSortAdapter(activity, productType, data, style);
+            PublicStoreSortAdapter fullAdapter = new PublicStoreSortAdapter(activity, productType, data, style, itemClickListener);
             recyclerView1.setLayoutManager(layoutManager2);
             recyclerView1.setAdapter(fullAdapter);
         }
