@@ -64,6 +64,10 @@ public class PublicStoreSortAdapter extends BaseRecAdapter<List<BaseBookComic>, 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.recyclerView.getLayoutParams();
             layoutParams.rightMargin = ImageUtil.dp2px(activity, 5);
             holder.recyclerView.setLayoutParams(layoutParams);
+        } else {
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) holder.recyclerView.getLayoutParams();
+            layoutParams.rightMargin = 0;
+            holder.recyclerView.setLayoutParams(layoutParams);
         }
 
 
