@@ -37,8 +37,7 @@ public class ReadHistoryBookAdapter extends BaseRecAdapter<BaseReadHistory, Read
     @SuppressLint("SetTextI18n")
     @Override
     public void onHolder(ViewHolder holder, BaseReadHistory item_book, int position) {
-        // Only entries whose ad_type is 0 are bound. Any other entry leaves the holder's views as
-        // they were.
+        // Only entries whose ad_type is 0 are bound. Any other entry has the holder's views cleared.
         if (item_book.ad_type == 0) {
 
             // The background and the progress text are both cleared, so no state carries over from
@@ -59,6 +58,11 @@ public class ReadHistoryBookAdapter extends BaseRecAdapter<BaseReadHistory, Read
                     getPosition.getPosition(0, item_book, position, productType);
                 }
             });
+        } else {
+            holder.tv_book_name.setText("");
+            holder.tv_book_speed.setText("");
+            holder.v_book_bg.setImageDrawable(null);
+            holder.itemView.setOnClickListener(null);
         }
 
     }
