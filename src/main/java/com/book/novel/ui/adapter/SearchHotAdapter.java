@@ -94,6 +94,8 @@ public class SearchHotAdapter extends BaseRecAdapter<BaseBookComic, SearchHotAda
                     if (baseBookComic.comic_id != 0) {
                         intent.setClass(activity, ComicInfoActivity.class);
                         intent.putExtra("comic_id", baseBookComic.comic_id);
+                    } else {
+                        return;
                     }
                 }
                 activity.startActivity(intent);
