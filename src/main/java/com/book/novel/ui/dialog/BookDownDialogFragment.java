@@ -56,7 +56,6 @@ public class BookDownDialogFragment extends BaseDialogFragment {
     private Book book;
     private BookChapter bookChapter;
     private List<Downoption> options;
-    private List<BookChapter> chapters;
     private BookDownDialogAdapter adapter;
 
     public BookDownDialogFragment() {
@@ -170,7 +169,7 @@ public class BookDownDialogFragment extends BaseDialogFragment {
         ChapterManager.downChapter(activity, book.book_id, new ChapterManager.DownChapter() {
             @Override
             public void success(List<BookChapter> bookChapters) {
-                chapters = new ArrayList<>();
+                List<BookChapter> chapters = new ArrayList<>();
                 for (BookChapter chapter : bookChapters) {
                     if (chapter.display_order >= option.start_order && chapter.display_order <= option.end_order) {
                         chapters.add(chapter);
@@ -184,7 +183,7 @@ public class BookDownDialogFragment extends BaseDialogFragment {
                     }
                 }
                 if (unpaid == null) {
-                    startDown(option);
+                    startDown(option, chapters);
                 } else {
                     // The unpaid chapters of the run are bought first; the purchase marks them
                     // paid and clears their preview text, then the download runs.
@@ -198,7 +197,7 @@ public class BookDownDialogFragment extends BaseDialogFragment {
                                         }
                                     }
                                 }
-                                startDown(option);
+                                startDown(option, chapters);
                             }, true);
                     purchaseDialog.setIsreaderbook(bookChapter != null);
                     purchaseDialog.setTitle(unpaid.chapter_title);
@@ -214,16 +213,16 @@ public class BookDownDialogFragment extends BaseDialogFragment {
         });
     }
 
-    private void startDown(Downoption option) {
+    private void startDown(Downoption option, List<BookChapter> chapters) {
         option.isDowning = true;
         adapter.notifyDataSetChanged();
-        downNext(option, 0);
+        downNext(option, chapters, 0);
     }
 
     /**
      * Fetches the chapters one after another; a failed chapter ends the run.
      */
-    private void downNext(Downoption option, int index) {
+    private void downNext(Downoption option, List<BookChapter> chapters, int index) {
         if (index >= chapters.size()) {
             option.isDowning = false;
             option.isdown = true;
@@ -238,7 +237,7 @@ public class BookDownDialogFragment extends BaseDialogFragment {
         ChapterManager.notfindChapter(chapters.get(index), isSuc -> {
             if (isSuc) {
                 option.down_cunrrent_num = index + 1;
-                downNext(option, index + 1);
+                downNext(option, chapters, index + 1);
             } else {
                 option.isDowning = false;
                 if (isAdded()) adapter.notifyDataSetChanged();
