@@ -1,6 +1,7 @@
 package com.book.novel.ui.dialog;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,18 +59,18 @@ public class LastBookPop extends PositionPopupView {
         TextView tvBookName = findViewById(R.id.tv_book_name);
         View icClose = findViewById(R.id.ic_close);
         View slContinue = findViewById(R.id.sl_continue);
-        // Any exception, including get(0) on an empty read list, is caught. The views then keep
-        // their layout defaults and get no click listeners.
+        icClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        // Any exception, including get(0) on an empty read list, is caught and logged. The
+        // continue button is then hidden; close still works.
         try {
             Book book = ObjectBoxUtils.getBookReadData().get(0);
             tvBookName.setText(book.name);
             MyGlide.GlideImageRoundedCorners(SizeUtils.dp2px(4), getActivity(),book.getCover(),ivBook);
-            icClose.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    dismiss();
-                }
-            });
             slContinue.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -78,8 +79,8 @@ public class LastBookPop extends PositionPopupView {
                 }
             });
         }catch (Exception e) {
-
-            
+            Log.w("LastBookPop", "Could not load last read book", e);
+            slContinue.setVisibility(View.GONE);
         }
     }
 }
