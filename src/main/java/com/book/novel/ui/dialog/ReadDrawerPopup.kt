@@ -46,6 +46,7 @@ class ReadDrawerPopup(context: Context, mPageLoader: PageLoader) : DrawerPopupVi
     var bg:View? = null
     var v_line:View? = null
     private var ClickTime: Long = 0
+    private var pollPending = false
 
     init {
         newLoader = mPageLoader
@@ -178,6 +179,20 @@ class ReadDrawerPopup(context: Context, mPageLoader: PageLoader) : DrawerPopupVi
                 sendEmptyMessageDelayed(1, 1000)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pollPending) {
+            pollPending = false
+            handle.sendEmptyMessageDelayed(1, 1000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pollPending = handle.hasMessages(1)
+        handle.removeMessages(1)
+        super.onDetachedFromWindow()
     }
 
     fun setData(list: List<BookChapter>) {
