@@ -440,6 +440,8 @@ class NewMainActivity : NewBaseGoogleActivity() {
                                 GsonUtils.fromJson(response, AdBook::class.java)
                             val adBookInfo = this@NewMainActivity
                             val book: Book = adBook.chapterinfo
+                            val branchBook: Book? =
+                                ObjectBoxUtils.getBook(book.book_id)
                             // Marks the book as collected before saving, so the shelf refresh
                             // shows it.
                             book.is_collect = 1
@@ -474,8 +476,6 @@ class NewMainActivity : NewBaseGoogleActivity() {
                                 adBookInfo.startActivity(intent)
                                 return
                             }
-                            val branchBook: Book? =
-                                ObjectBoxUtils.getBook(book.book_id)
                             // A locally read copy keeps the reader's position. Otherwise reading
                             // starts at four_chapter_id with display order 1. toLong throws on
                             // non-numeric text, which lands in the catch after the book has

@@ -68,7 +68,11 @@ public class RecommedBookDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        // book must be non-null here. Only the two-argument constructor sets it.
+        // Only the two-argument constructor sets book. A re-created dialog has none and closes.
+        if (book == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         MyGlide.GlideImageRoundedCorners(SizeUtils.dp2px(4.0F), activity, book.cover, vBook);
         tvTitle.setText(book.name);
         tvHit.setText(book.description);
@@ -85,11 +89,6 @@ public class RecommedBookDialogFragment extends BaseDialogFragment {
         slStartReading.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The recommended book is marked collected and saved before opening, so it lands
-                // on the shelf. RefreshShelf tells shelf screens to show it.
-                book.is_collect = 1;
-                ObjectBoxUtils.addData(book, Book.class);
-                EventBus.getDefault().post(new RefreshShelf(1, new RefreshBookSelf(book, 1)));
                 // When a stored copy exists, its reading position replaces the recommendation's
                 // own, so the book resumes at the saved chapter.
                 Book book1 = ObjectBoxUtils.getBook(book.book_id);
@@ -98,6 +97,11 @@ public class RecommedBookDialogFragment extends BaseDialogFragment {
                     book.current_chapter_id = book1.current_chapter_id;
 
                 }
+                // The recommended book is marked collected and saved before opening, so it lands
+                // on the shelf. RefreshShelf tells shelf screens to show it.
+                book.is_collect = 1;
+                ObjectBoxUtils.addData(book, Book.class);
+                EventBus.getDefault().post(new RefreshShelf(1, new RefreshBookSelf(book, 1)));
                 ChapterManager.getInstance().openBook(activity, book);
                 dismissAllowingStateLoss();
             }
