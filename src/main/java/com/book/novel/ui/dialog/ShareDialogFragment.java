@@ -139,7 +139,7 @@ public class ShareDialogFragment extends BaseDialogFragment {
                         properties.put("novel_type", type);
                     }
                     properties.put("plateform", code);
-                    EventReportUtils.EventReport(activity, novel_id == 0 ? "share_novel" : "share_app", properties);
+                    EventReportUtils.EventReport(activity, novel_id == 0 ? "share_app" : "share_novel", properties);
                 }
                 dismissAllowingStateLoss();
             }
