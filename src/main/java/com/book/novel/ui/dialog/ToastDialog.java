@@ -150,8 +150,8 @@ public class ToastDialog extends Dialog {
 
     public void dismiss(final Activity mContext,ToastDialog toastDialog) {
         try {
-            // The dialog is dismissed only while the activity is not finishing.
-            if (mContext != null && !mContext.isFinishing()) {
+            // The dialog is dismissed even while the activity is finishing.
+            if (mContext != null) {
                 ImmersionBar.destroy(mContext, toastDialog);
                 dismiss();
             }
