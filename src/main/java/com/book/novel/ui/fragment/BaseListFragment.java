@@ -554,6 +554,9 @@ public class BaseListFragment extends BaseFragment<Object> {
                 // This replaces only this row's value; the other rows keep theirs. The list then
                 // reloads from page 1.
                 map.put(searchBoxItem.field, searchBoxItem.list.get(radioButtonId).value);
+                for (int i2 = 0; i2 < searchBoxItem.list.size(); i2++) {
+                    searchBoxItem.list.get(i2).checked = i2 == radioButtonId ? 1 : 0;
+                }
                 currentPage = 1;
                 initData();
             });
@@ -774,11 +777,12 @@ public class BaseListFragment extends BaseFragment<Object> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(RefreshMine refreshMine) {
-        // Types 1 and 2 reload the current page, not page 1. Other types are ignored.
+        // Types 1 and 2 reload the list from page 1. Other types are ignored.
         int type = refreshMine.type;
         switch (type) {
             case 1:
             case 2:
+                currentPage = 1;
                 initData();
                 break;
         }
