@@ -225,9 +225,9 @@ public class BookInfoContentFragment extends Fragment {
 
                 @Override
                 public void onResponse(String response) {
-                    // An empty response is dropped, so the cached entry and the shown content stay
-                    // as they were.
-                    if (!TextUtils.isEmpty(response)) {
+                    // An empty response, or one arriving while the page has no view, is dropped,
+                    // so the cached entry and the shown content stay as they were.
+                    if (!TextUtils.isEmpty(response) && getView() != null) {
                         initInfo(response);
                     }
                 }
@@ -358,15 +358,17 @@ public class BookInfoContentFragment extends Fragment {
         if (bookBean.tag != null && !bookBean.tag.isEmpty()) {
             bookStatusLayout.setVisibility(View.VISIBLE);
             List<String> list = new ArrayList<>();
+            List<BaseTag> shownTags = new ArrayList<>();
             for (BaseTag tag : bookBean.tag) {
                 if (!TextUtils.isEmpty(tag.getTab())) {
                     list.add(tag.getTab());
+                    shownTags.add(tag);
                 }
             }
             bookStatusLayout.setStatusView(activity, list, new LineBreakLayout.IOnclickListener() {
                 @Override
                 public void onclick(int id, int position, TextView textView) {
-                    BaseTag tag = bookBean.tag.get(position);
+                    BaseTag tag = shownTags.get(position);
                     Intent intent = new Intent(activity, BaseOptionActivity.class);
                     intent.putExtra("productType", 1);
                     intent.putExtra("title", LanguageUtil.getString(activity, R.string.audio_info_sort));
@@ -595,7 +597,7 @@ public class BookInfoContentFragment extends Fragment {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshMine(Comment comment) {
-        if (commentList.indexOf(comment) != -1) {
+        if (commentList != null && commentList.indexOf(comment) != -1) {
             commentList.remove(comment);
             commentAdapter.notifyDataSetChanged();
             infoBookItem.book.total_comment--;
