@@ -46,6 +46,7 @@ class BookRecommendFragment : NewBaseFragment() {
     var currIndex = 0
 
     var isInitView = false
+    private var lastBookPending = false
     private fun showLastBook() {
         if (ObjectBoxUtils.getBookReadData().size > 0)
             // The popup appears only when read records exist. It is placed 145 dp above the screen
@@ -82,7 +83,11 @@ class BookRecommendFragment : NewBaseFragment() {
     override fun initData() {
         isInitView = true
         //设置上次阅读
-        ThreadUtils.runOnUiThreadDelayed({ showLastBook() }, 2000L)
+        // A popup due while the screen is paused is shown in onResume instead.
+        ThreadUtils.runOnUiThreadDelayed({
+            lastBookPending = !isResumed
+            if (isResumed) showLastBook()
+        }, 2000L)
         // The sticky PreRecommendTagsData may already have filled storeChannelBean, in which case
         // no network request is made.
         if (storeChannelBean == null) {
@@ -150,6 +155,14 @@ class BookRecommendFragment : NewBaseFragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (lastBookPending) {
+            lastBookPending = false
+            showLastBook()
+        }
+    }
+
     /**
      * 主页加载完成隐藏骨架屏
      */
@@ -171,15 +184,15 @@ class BookRecommendFragment : NewBaseFragment() {
             params.generateParamsJson(), object : HttpUtils.ResponseListener {
                 override fun onErrorResponse(ex: String) {
                     // A failed request is retried every 2 seconds with no limit. The retries stop
-                    // only when a response arrives.
+                    // when a response arrives or the view is gone.
                     ThreadUtils.runOnUiThreadDelayed({
-                        recommendTags()
+                        if (view != null) recommendTags()
                     }, 2000L)
                 }
 
                 override fun onResponse(response: String) {
                     ThreadUtils.runOnUiThread(Runnable {
-                        setData(response)
+                        if (view != null) setData(response)
                     })
 
                 }
