@@ -242,16 +242,16 @@ class BookRecommendListFragment : NewBaseFragment() {
             }
         } else {
             // Calling notifyDataSetChanged while RecyclerView is computing layout throws
-            // IllegalStateException, so the change is always posted. The 500 ms in the other
-            // branch only delays the reset and the jump back to the top.
+            // IllegalStateException, so during layout the change is posted. In the other branch
+            // the change is applied at once and only the jump back to the top waits 500 ms.
             if (binding.ry.isComputingLayout) {
                 binding.ry.postDelayed({
                     baseadapter.notifyDataSetChanged()
                     binding.ry.scrollToPosition(0)
                 },0)
             } else {
+                baseadapter.notifyDataSetChanged()
                 binding.ry.postDelayed({
-                    baseadapter.notifyDataSetChanged()
                     binding.ry.scrollToPosition(0)
                 },500)
 
@@ -423,6 +423,8 @@ class BookRecommendListFragment : NewBaseFragment() {
                                 holder.setText(R.id.tv_book_name, name)
                                 if (this.tag.size > 0){
                                     holder.getView<TextView>(R.id.tv_book_status).text = tag[0].tab
+                                }else{
+                                    holder.getView<TextView>(R.id.tv_book_status).text = ""
                                 }
                                 holder.getView<View>(R.id.v_lay).setOnClickListener {
                                     Logs.i("-----------------" + this.book_id + "-------------" + position)
@@ -626,6 +628,8 @@ class BookRecommendListFragment : NewBaseFragment() {
                                 holder.setText(R.id.tv_book_name, name)
                                 if (this.tag.size > 0){
                                     holder.getView<TextView>(R.id.tv_book_status).text = tag[0].tab
+                                }else{
+                                    holder.getView<TextView>(R.id.tv_book_status).text = ""
                                 }
                                 holder.getView<View>(R.id.v_lay).setOnClickListener {
                                     Logs.i("-----------------" + this.book_id + "-------------" + position)
