@@ -190,6 +190,12 @@ public class ComicInfoCommentFragment extends BaseFragment<Object> {
     public void initData() {
     }
 
+    @Override
+    public void onDestroyView() {
+        messageHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
 
     /**
      * The toggle icon shows only when both flags are true; either flag being false hides it. The
@@ -217,7 +223,7 @@ public class ComicInfoCommentFragment extends BaseFragment<Object> {
 
     /**
      * Retries every 500 ms until the activity has a comic. There is no retry limit, so polling
-     * continues for as long as comic stays null.
+     * continues for as long as comic stays null and the view exists.
      */
     private void delayedSendData() {
         if (comicInfoActivity.comic != null) {
