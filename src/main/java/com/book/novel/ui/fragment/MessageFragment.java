@@ -52,9 +52,11 @@ public class MessageFragment extends BaseFragment {
         MessageBean bean = HttpUtils.getGson().fromJson(t,MessageBean.class);
         // A page is kept only if it lies within total_page and has entries. Page 1 replaces what
         // is shown and re-enables loading more, while later pages append.
+        if ( page == 1 && bean != null ) {
+            list.clear();
+        }
         if ( bean != null && bean.list != null && bean.current_page <= bean.total_page && !bean.list.isEmpty() ) {
             if ( page == 1 ) {
-                list.clear();
                 recyclerView.setLoadingMoreEnabled(true);
             }
             list.addAll(bean.list);
@@ -70,6 +72,7 @@ public class MessageFragment extends BaseFragment {
             recyclerView.setVisibility(View.VISIBLE);
             adapter.notifyDataSetChanged();
         } else {
+            adapter.notifyDataSetChanged();
             recyclerView.setVisibility(View.GONE);
             noResultLayout.setVisibility(View.VISIBLE);
         }
