@@ -257,6 +257,10 @@ public class MineFragment extends BaseFragment<Object> {
         //防止在换主色调时，部分view主色调不刷新
         if (isOnThemeChanged) {
             mineListAdapter = new MineListAdapter(activity, mineModels, false);
+            mineListAdapter.setTextView(viewHolder.headWalletInfoButtonList);
+            if (userInfoItem.asset_items != null && !userInfoItem.asset_items.isEmpty()) {
+                mineListAdapter.setAssetTime(userInfoItem.asset_items.size());
+            }
             recyclerView.setAdapter(mineListAdapter);
             isOnThemeChanged = false;
         } else {
