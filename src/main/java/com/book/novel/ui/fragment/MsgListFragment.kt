@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.book.novel.R
 import com.book.novel.base.NewBaseFragment
 import com.book.novel.databinding.PublicRecycleviewBinding
@@ -92,6 +93,10 @@ class MsgListFragment : NewBaseFragment() {
                 }
 
                 override fun onErrorResponse(error: String?) {
+                    WaitDialogUtils.dismissDialog()
+                    if (!error.isNullOrEmpty()) {
+                        ToastUtils.showShort(error)
+                    }
                 }
             })
     }
