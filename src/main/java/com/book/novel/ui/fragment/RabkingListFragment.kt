@@ -83,6 +83,8 @@ class RabkingListFragment:NewBaseFragment() {
 
 
             binding.fragmentMineRecyclerView.setLoadingMoreEnabled(true)
+        } else {
+            binding.fragmentMineRecyclerView.setLoadingMoreEnabled(false)
         }
 
     }
