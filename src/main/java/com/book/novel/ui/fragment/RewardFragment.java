@@ -125,6 +125,8 @@ public class RewardFragment extends BaseDialogFragment {
         // initInfo runs again after each reload, so the pager pages and indicator dots are cleared
         // first and rebuilt rather than appended.
         gridList.clear();
+        snsgift.clear();
+        adapterList.clear();
         IndicatorImageView.clear();
         fragmentRewardIndicator.removeAllViews();
         RewardDateBean rewardDateBean = HttpUtils.getGson().fromJson(result, RewardDateBean.class);
@@ -182,19 +184,13 @@ public class RewardFragment extends BaseDialogFragment {
                     }
                     pageGift.get(position).chose = true;
                     customGridViewAdapter.notifyDataSetChanged();
-                    if (finalI == 0) {//如果点击的是第一页 第二页都要变
-                        if (snsgift.size() > 1) {
-                            for (GiftListBean gift : snsgift.get(1)) {
+                    // Clear the selection on every other page.
+                    for (int j = 0; j < snsgift.size(); j++) {
+                        if (j != finalI) {
+                            for (GiftListBean gift : snsgift.get(j)) {
                                 gift.chose = false;
                             }
-                            adapterList.get(1).notifyDataSetChanged();
-                        }
-                    } else {//如果点击的是第n页 第一页取消
-                        if (!snsgift.isEmpty()) {
-                            for (GiftListBean gift : snsgift.get(0)) {
-                                gift.chose = false;
-                            }
-                            adapterList.get(0).notifyDataSetChanged();
+                            adapterList.get(j).notifyDataSetChanged();
                         }
                     }
                 }
