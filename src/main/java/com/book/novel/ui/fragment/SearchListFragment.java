@@ -90,6 +90,7 @@ public class SearchListFragment extends BaseFragment<Object> {
             searchList.clear();
         }
         publicStoreListAdapter.notifyDataSetChanged();
+        recyclerView.setLoadingMoreEnabled(true);
     }
 
     @Override
