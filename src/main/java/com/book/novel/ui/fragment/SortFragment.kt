@@ -1,5 +1,6 @@
 package com.book.novel.ui.fragment
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -62,7 +63,7 @@ class SortFragment: NewBaseFragment() {
                     LayoutInflater.from(requireActivity()).inflate(R.layout.item_tab, null)
                 val tvText = view.findViewById<TextView>(R.id.tv_tab_text)
                 if (it.length>10){
-                    tvText.textSize = SizeUtils.dp2px(6.5f).toFloat()
+                    tvText.setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.dp2px(6.5f).toFloat())
                 }
                 tvText.text = it;
                 newTab.customView = view
