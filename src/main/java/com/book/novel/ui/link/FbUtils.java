@@ -79,7 +79,7 @@ public class FbUtils {
             textView.setTextColor(color);
             textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             textView.getPaint().setAntiAlias(true);
-            imageView= new ImageView(activity);
+            imageView= new ImageView(view.getContext());
         }
 
         // The button is hidden when no service address is stored, and the click listener is
