@@ -86,7 +86,7 @@ public class LinkJumpManager {
         }else {
             linkBean= new LinkBean();
             linkBean.type=4;
-            linkBean.book_id=Long.parseLong(id);
+            linkBean.comic_id=Long.parseLong(id);
             linkBean.chapter_id=Long.parseLong(chapter_id);
             linkBean.display_order=Integer.parseInt(display_id);
         }
