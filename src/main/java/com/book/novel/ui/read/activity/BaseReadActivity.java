@@ -168,6 +168,7 @@ public abstract class BaseReadActivity extends FragmentActivity implements BaseI
             Intent intent = new Intent();
             intent.setClass(activity, SplashActivity.class);
             startActivity(intent);
+            finish();
         } else {
             initBook();
             initUi();
@@ -283,11 +284,16 @@ public abstract class BaseReadActivity extends FragmentActivity implements BaseI
     protected void onDestroy() {
         super.onDestroy();
         // Statics are cleared so no later screen sees this book's id or name.
-        book_id = 0;
-        book_name = null;
+        if (book_id == mBookId) {
+            book_id = 0;
+            book_name = null;
+        }
         ThemeManager.unregisterThemeChangeListener(this);
         EventBus.getDefault().unregister(this);
-        unregisterReceiver(wifiReceiver);// 取消网络监听
+        try {
+            unregisterReceiver(wifiReceiver);// 取消网络监听
+        } catch (IllegalArgumentException ignored) {
+        }
         if (readAd != null) {
             readAd = null;
         }
@@ -504,8 +510,10 @@ public abstract class BaseReadActivity extends FragmentActivity implements BaseI
                 // mode restarts the adapter's page loading.
                 if (initPageMode!=PageMode.SCROLL){
                     //前后页为空时重新加载
-                    mPageLoader.loadLastAndNextData(mPageLoader.mNextPageList == null||mPageLoader.mNextPageList.isEmpty(), mPageLoader.mPrePageList == null||mPageLoader.mPrePageList.isEmpty());
-                }else {
+                    if (mPageLoader != null) {
+                        mPageLoader.loadLastAndNextData(mPageLoader.mNextPageList == null||mPageLoader.mNextPageList.isEmpty(), mPageLoader.mPrePageList == null||mPageLoader.mPrePageList.isEmpty());
+                    }
+                }else if (readBookVerAdapter != null) {
                     readBookVerAdapter.startTxtPageBean();
                 }
 
