@@ -980,6 +980,7 @@ public class ReadActivity extends BaseReadActivity{
             // The rebuilt loader gets mark id 0, so no bookmark jump happens on reload. Exceptions
             // while rebuilding are swallowed.
             mPageLoader = mPvPage.getPageLoader(activity,baseBook,0);
+            drawerPopupView = null;
             if (Constant.getIsReadCenterAd(activity)){
                 // Same ad_Y formula as initAd, reusing the AD_H and reservedInt computed there.
                 // The two must stay in step.
@@ -1311,9 +1312,8 @@ public class ReadActivity extends BaseReadActivity{
                         if (initPageMode != PageMode.SCROLL) return;
                         // This overload keeps the reader where it is. It removes the current
                         // placeholder page, appends the newly loaded chapter pages, and then
-                        // re-selects a page by the old page's position field. That field is used
-                        // as a list index.
-                        int lastPos = readBookVerAdapter.currentTxtPage.position;
+                        // re-selects the page at the old page's index in the list.
+                        int lastPos = bookTxtPageList.indexOf(readBookVerAdapter.currentTxtPage);
                         readBookVerAdapter.getData().size();
                         if (isSuc){
                             bookTxtPageList.remove(readBookVerAdapter.currentTxtPage);
