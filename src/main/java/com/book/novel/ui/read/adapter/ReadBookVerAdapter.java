@@ -136,7 +136,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             if (IsNoZh) {
                 mTitlePaint.setTypeface(Typeface.SERIF);
             } else {
-                mTitlePaint.setTypeface(Typeface.DEFAULT);
+                mTitlePaint.setTypeface(Typeface.DEFAULT_BOLD);
             }
         }
         if (mTextPaint == null) {
@@ -475,7 +475,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             holder.contentTexts.get(1).setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
             holder.contentTexts.get(1).setLineSpacing(mTextInterval, 0.8f);
             if (IsNoZh) {
-                holder.contentTexts.get(1).setTypeface(Typeface.SERIF);
+                holder.contentTexts.get(1).setTypeface(mTextPaint.getTypeface());
             } else {
                 holder.contentTexts.get(1).setTypeface(Typeface.DEFAULT);
             }
@@ -599,9 +599,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             Logs.INSTANCE.i("add text-----"+list.get(0).title);
             len = 1;
         }
-        // Finding a chapter through new TxtPage(id) relies on TxtPage equality matching pages by
-        // chapter id, as contains and indexOf do throughout this class.
-        notifyItemRangeChanged(list.indexOf(new TxtPage(chapter.chapter_id))-1, len);
+        notifyItemRangeInserted(list.size() - len, len);
         mContext.recyclerView.smoothScrollBy(0,  mPageHeight);
         int finalLen = len;
         mContext.recyclerView.postDelayed(new Runnable() {
@@ -878,7 +876,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             mContext.isRefresh = false;
             return;
         }
-        int firstItemPosition = mContext.readLayoutManager.findLastVisibleItemPosition();
+        int firstItemPosition = mContext.readLayoutManager.findFirstVisibleItemPosition();
         final long last_chapter = currentBookChapter.last_chapter;
         // Returns quietly when ChapterManager.isHasLoad is false for the previous chapter id,
         // before the first-chapter check.
@@ -1019,6 +1017,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
             });
         } else {
             holder.bottomLayouts.get(2).setVisibility(View.VISIBLE);
+            holder.bottomLayouts.get(2).setTag(key);
             updateRewardLikeUi(holder, ChapterManager.getInstance().books_like_gift.get(key));
         }
     }
@@ -1174,7 +1173,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
                     Logs.INSTANCE.i("add text-----" + pageList.get(0).title);
                 } else {
                     len = 1;
-                    list.add(getNewEmptyPage(chapter.chapter_id, 0, 4));
+                    list.add(0, getNewEmptyPage(chapter.chapter_id, 0, 4));
                     Logs.INSTANCE.i("add text-----" + list.get(0).title);
                 }
                 notifyDataSetChanged();
@@ -1247,7 +1246,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
                     Logs.INSTANCE.i("add text-----" + list.get(0).title);
                     len = 1;
                 }
-                notifyItemRangeChanged(list.indexOf(new TxtPage(currentChapter.next_chapter)) - 1, len);
+                notifyItemRangeInserted(list.size() - len, len);
                 if (!isScroll) {
                     mContext.readLayoutManager.scrollToPositionWithOffset(firstPos, firstView != null ? firstView.getTop() : 0);
                 }
@@ -1493,7 +1492,7 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
     public class ViewHolder extends BaseRecViewHolder {
         public BookChapter bookChapter; //当前chapterBean
         /**
-         * Set at bind; the reward click uses it to save this page.
+         * Set at bind; it goes stale when earlier pages are removed without a rebind.
          */
         public int position;
 
@@ -1599,7 +1598,10 @@ public class ReadBookVerAdapter extends BaseRecAdapter<TxtPage, ReadBookVerAdapt
                             mTouchListener.like(bottomRewardLayouts.get(1));
                             break;
                         case R.id.book_bottom_reward_layout:
-                            saveBook(list.get(position));
+                            int pos = getBindingAdapterPosition();
+                            if (pos >= 0 && pos < list.size()) {
+                                saveBook(list.get(pos));
+                            }
                             mTouchListener.onReward(bookChapter);
                             break;
                         case R.id.item_readbook_ver_content_layout:
