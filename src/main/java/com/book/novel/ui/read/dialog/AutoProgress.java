@@ -63,7 +63,8 @@ public class AutoProgress {
                     if (mProgress >= MAX) {
                         mProgress = 0;
                         if (mProgressBar != null) mProgressBar.setProgress(0);
-                        if (mStarted && run == mRun && mCallback != null) mCallback.finish();
+                        ProgressCallback cb = mCallback;
+                        if (mStarted && run == mRun && cb != null) cb.finish();
                     }
                 }
             }
