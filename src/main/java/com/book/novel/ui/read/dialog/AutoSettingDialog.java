@@ -225,5 +225,6 @@ public class AutoSettingDialog extends Dialog {
         // super.show() runs onCreate on the first show, which binds the views. initView uses them,
         // so it must come after.
         initView();
+        defaultSpeed = mAutoSpeed;
     }
 }
