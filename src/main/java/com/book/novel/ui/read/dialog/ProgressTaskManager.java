@@ -44,16 +44,19 @@ public class ProgressTaskManager {
             }
             try {
                 while (!mTaskQueue.mQuiting) {
-                    ProgressTask task = mTaskQueue.pollTask();
-                    if (task == null) {
-                        // wait until a task is added or the queue quits
-                        synchronized (mTaskQueue) {
+                    ProgressTask task;
+                    synchronized (mTaskQueue) {
+                        task = mTaskQueue.pollTask();
+                        if (task == null) {
+                            // wait until a task is added or the queue quits
                             try {
                                 mTaskQueue.wait();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
                         }
+                    }
+                    if (task == null) {
                         continue;
                     }
                     // Tasks run on the worker thread, not the main thread. An exception ends this
