@@ -190,6 +190,9 @@ public class SettingDialog extends Dialog {
             }
             setPageStyleUi(PageStyle.NIGHT, true);
         } else {
+            for (FrameLayout frameLayout : dialogReadSettingBgLayoutList) {
+                frameLayout.setAlpha(1f);
+            }
             setPageStyleUi(pageStyle, true);
         }
     }
