@@ -1010,8 +1010,8 @@ public class ReadActivity extends BaseReadActivity{
         if (initPageMode != PageMode.SCROLL) {
             mPageLoader.saveRecord();
             // Cached neighbour pages are dropped so they are rebuilt for the new purchase state.
-            mPageLoader.mPrePageList.clear();
-            mPageLoader.mNextPageList.clear();
+            mPageLoader.mPrePageList = null;
+            mPageLoader.mNextPageList = null;
             mPageLoader.loadLastAndNextData(true,false);
         } else {
             readBookVerAdapter.saveBook(readBookVerAdapter.currentTxtPage);

@@ -338,8 +338,9 @@ public abstract class PageLoader {
             mCurPage = getCurPage(0);
             mPageView.drawNextPage(null);
             addReadHistory();
+            return true;
         }
-        return true;
+        return false;
     }
 
     //目录中是否有下一章
@@ -889,6 +890,7 @@ public abstract class PageLoader {
                 // possibly empty.
                 lordChapterPage(pageList, bookChapter, readActivity);
             } catch (Exception e) {
+                MyToast.Log("read_error_loadPageList", e.getMessage());
             }
         } else {
             // 直接显示空白内容
@@ -982,10 +984,10 @@ public abstract class PageLoader {
                 if (chapter.is_preview == 1 && ShareUtils.getSetBoolean(BWNApplication.applicationContext, "AUTOBUY", false)) {
                     pageList.clear();
                 }
-                if (isNext) mNextPageList = mCurPageList;
-                else mPrePageList = mCurPageList;
+                if (isNext) mNextPageList = null;
+                else mPrePageList = null;
                 //填充mCurPageList信息
-                if (mCurPageList != null && !mCurPageList.isEmpty()) mCurPageList.clear();
+                if (mCurPageList != null && mCurPageList != mPrePageList && mCurPageList != mNextPageList && !mCurPageList.isEmpty()) mCurPageList.clear();
                 mCurPageList = pageList;
                 //校验
                 if (mCurPageList.isEmpty()) {
@@ -1580,7 +1582,7 @@ public abstract class PageLoader {
             int titleInterval = mTitleInterval + (int) titleHeight;
             // The first body line starts below the header, one extra text line lower when the book
             // name wrapped onto two lines.
-            float top = isNotchEnable + Title_height;
+            float top = Title_height;
             if (isNameWrapped)  top += textHeight;
             if (mCurPage.pageStyle == 0) {
                 if (mCurPage.titleLines != 0) {
