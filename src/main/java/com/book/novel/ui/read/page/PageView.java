@@ -128,8 +128,8 @@ public class PageView extends FrameLayout {
             mViewHeight = h;
         }
 
-        // The bottom banner height is taken off the height held at this point.
-        if (Constant.getIsReadBottomAd(getContext())) {
+        // The bottom banner height is taken off a newly given height only.
+        if (h != 0 && Constant.getIsReadBottomAd(getContext())) {
             mViewHeight = mViewHeight - Constant.getReadBottomHeight(getContext());
         }
 
