@@ -327,7 +327,7 @@ public class ViewHolderPurchase {
 
 
     /**
-     * Type 2 returns at once. Type 1 also ends the loading animation on error. On success the
+     * Type 2 returns at once. Type 1 also ends the loading animation when the request ends. On success the
      * response replaces previewChapter and bindData runs; on error previewChapter stays as it was.
      */
     public void refresh(int type) {
@@ -354,13 +354,16 @@ public class ViewHolderPurchase {
                 WaitDialogUtils.dismissDialog();
                 previewChapter = HttpUtils.getGson().fromJson(response, PreviewChapter.class);
                 bindData();
+                if (type == 1) {
+                    startAnim(false);
+                }
             }
         });
 
     }
 
     public void setBookChapter() {
-        tvAgree.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+        tvAgree.getPaint().setFlags(tvAgree.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
         refresh(0);
     }
 
