@@ -49,6 +49,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builds the overlay views placed on PageView: first-page author note, chapter author words,
@@ -242,9 +243,8 @@ public class AddPageViewUtils {
      * 页面添加广告
      */
     public void addAdPage() {
-        // The ad cache key is the sum of the book id, chapter id and page position, cast to int.
-        // For example, book 100, chapter 20 and page 3 give 123.
-        int key = (int) (readActivity.baseBook.book_id + pageLoader.mCurChapter_id + pageLoader.mCurPage.position);
+        // The ad cache key is a combined hash of the book id, chapter id and page position.
+        int key = Objects.hash(readActivity.baseBook.book_id, pageLoader.mCurChapter_id, pageLoader.mCurPage.position);
         // integerViewMapAd is created only in setDimens, so setDimens must run before the first
         // addAdPage.
         if (integerViewMapAd.containsKey(key)) {
@@ -468,8 +468,10 @@ public class AddPageViewUtils {
                 BookNet.likeList(bookChapter.book_id + "", bookChapter.chapter_id + "", new BookNet.ResultData<LikeGife>() {
                     @Override
                     public void onResponse(LikeGife likeGife) {
+                        ChapterManager.getInstance().books_like_gift.put(bookChapter.book_id + "," + bookChapter.chapter_id, likeGife);
+                        BookChapter current = pageLoader.bookChapter;
+                        if (current == null || !key.equals(current.book_id + "," + current.chapter_id)) return;
                         mlikeGife = likeGife;
-                        ChapterManager.getInstance().books_like_gift.put(bookChapter.book_id + "," + bookChapter.chapter_id, mlikeGife);
                         updateRewardLikeUi(likeGife);
                     }
                 });
