@@ -168,11 +168,15 @@ public class BaseTimeCount {
                 MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.LoginActivity_codenull));
                 // Invalid input reports failure the same way as a request error, with
                 // success(null).
-                callback.success(null);
+                if (null != callback) {
+                    callback.success(null);
+                }
             }
         } else {
             MyToast.ToashError(activity, LanguageUtil.getString(activity, R.string.LoginActivity_emailerrpr));
-            callback.success(null);
+            if (null != callback) {
+                callback.success(null);
+            }
         }
     }
 
