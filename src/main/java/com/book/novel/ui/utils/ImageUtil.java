@@ -94,6 +94,8 @@ public class ImageUtil {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (IOException e) {
+            file.delete();
+            listener.onSuccess(new File(path));
             return;
         } finally {
             bitmap.recycle();
