@@ -534,7 +534,13 @@ public class SplashActivity extends FragmentActivity implements BaseInterface, C
                 params.generateParamsJson(), new HttpUtils.ResponseListener() {
                     @Override
                     public void onErrorResponse(String result) {
-                        recommendIndex();
+                        // Retried after a pause, so a device without network does not spin.
+                        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                recommendIndex();
+                            }
+                        }, 2000);
                     }
 
                     @Override
@@ -553,7 +559,13 @@ public class SplashActivity extends FragmentActivity implements BaseInterface, C
         HttpUtils.getInstance().sendRequestRequestParamsNoActivity(activity, "/book/channels", params.generateParamsJson(), new HttpUtils.ResponseListener() {
             @Override
             public void onErrorResponse(String result) {
-                recommendTags();
+                // Retried after a pause, so a device without network does not spin.
+                ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        recommendTags();
+                    }
+                }, 2000);
             }
 
             @Override

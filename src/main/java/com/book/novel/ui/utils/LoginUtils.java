@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.book.novel.R;
 import com.book.novel.base.BWNApplication;
 import com.book.novel.eventbus.LoginRefreshShelf;
@@ -147,9 +148,16 @@ public class LoginUtils {
 
                     @Override
                     public void onErrorResponse(String error) {
-                        // Every error retries at once with the same arguments and no limit or
-                        // delay, so the wait dialog stays up until a response arrives.
-                        deviceUserLogin(activity, isResult, isCycle, successCallback);
+                        // An error closes the wait dialog and retries after a pause, as the splash
+                        // waits for this login. Replies for a destroyed activity are dropped, which
+                        // ends the retries.
+                        WaitDialogUtils.dismissDialog();
+                        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                deviceUserLogin(activity, isResult, isCycle, successCallback);
+                            }
+                        }, 2000);
                     }
 
                     @Override
@@ -160,7 +168,7 @@ public class LoginUtils {
                         } else {
                             storeToken(json);
                         }
-                        if (successCallback != null) {
+                        if (successCallback != null && isSessionData(json)) {
                             // The callback always gets null; it signals completion only.
                             successCallback.success(null);
                         }
@@ -193,6 +201,18 @@ public class LoginUtils {
             }
         } catch (JSONException e) {
             MyToast.ToashError(getActivity(), LanguageUtil.getString(getActivity(), R.string.LoginActivity_error));
+        }
+    }
+
+    private static boolean isSessionData(String json) {
+        try {
+            JSONObject jsonObj = new JSONObject(json);
+            jsonObj.getString("user_token");
+            jsonObj.getString("uid");
+            jsonObj.getInt("auto_sub");
+            return true;
+        } catch (JSONException e) {
+            return false;
         }
     }
 
@@ -273,6 +293,9 @@ public class LoginUtils {
 
     public static void handleLoginData(boolean isTwitterLogin, boolean isFacebook, boolean isLine, String json) {
         putToken(json);
+        if (!isSessionData(json)) {
+            return;
+        }
         // Sticky, so a RefreshMine subscriber that registers later still receives the logged-in
         // state.
         EventBus.getDefault().postSticky(new RefreshMine(1));
