@@ -72,7 +72,7 @@ public class MyGlide {
         if (context != null && !context.isFinishing() && !context.isDestroyed()) {
             RequestOptions options = new RequestOptions().placeholder(R.mipmap.public_placeholder_image_v)// 占位
                     .error(R.mipmap.public_placeholder_image_v)// 错误
-                    .override(height, width).centerCrop()
+                    .override(width, height).centerCrop()
                     .skipMemoryCache(false)// 跳过载入内存
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
             setGlide(context, drawableId, iv, options);
@@ -121,6 +121,7 @@ public class MyGlide {
      * placeholder, and failures are passed to the listener.
      */
     public static void GlideImage(final Activity context, int width, int height, BaseComicImage baseComicImage, ImageView iv,OnGlideLoadListener onGlideLoadListener) {
+        if (context == null || context.isFinishing() || context.isDestroyed()) return;
         File file = FileManager.getLocalComicImageFile(baseComicImage);
         if (file != null) {
             if (file.exists()) {
