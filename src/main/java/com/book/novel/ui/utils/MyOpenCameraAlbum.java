@@ -151,10 +151,13 @@ public class MyOpenCameraAlbum {
 				File file = uriToFile(resultUri, activity);
 				uploadImg(activity, file, 2);
 			} else if (requestCode == PHOTO_NOCROP) {
-				Uri resultUri = UCrop.getOutput(data);
-				Logs.INSTANCE.i("------------uri" + uri.toString());
-				File file = uriToFile(resultUri, activity);
-				uploadImg(activity, file, 2);
+				Uri resultUri = data != null && data.getData() != null ? data.getData() : uri;
+				Logs.INSTANCE.i("------------uri" + resultUri);
+				if (resultUri != null) {
+					File file = uriToFile(resultUri, activity);
+					if (file != null)
+						uploadImg(activity, file, 2);
+				}
 			}
 		}
 	}
