@@ -36,9 +36,10 @@ public class SoftInputUtil {
 
         // The 300 ms delay gives the focus request time to take effect before the keyboard is
         // asked for.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager =
                         (InputMethodManager) editText.getContext()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE);
