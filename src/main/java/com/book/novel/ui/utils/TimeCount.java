@@ -38,7 +38,7 @@ public class TimeCount {
     }
 
     public TextView messageEmailText() {
-        return text.get();
+        return text == null ? null : text.get();
     }
 
     public void resetActvity() {
@@ -52,7 +52,7 @@ public class TimeCount {
     public TimeCount setActivity(Activity activity, TextView viewfind) {
         this.mActivity = activity;
         this.text = new WeakReference<>(viewfind);
-        return timeCount;
+        return this;
     }
 
     //启动计时
