@@ -57,7 +57,7 @@ public class LineBreakLayout extends ViewGroup {
             // 子视图在第row行时的底边位置
             int newTop = row * measuredHeight + (row * ROW_SPACE) + measuredHeight;
             //优先判断是否需要换行，没有排版空间
-            if (targetR > r - LEFT_RIGHT_SPACE) {
+            if (targetR > r - l - LEFT_RIGHT_SPACE) {
                 // A wrapped child moves its bottom to row*(height+ROW_SPACE)+height. With height
                 // 40 and ROW_SPACE 10, row 2 ends at 140. Each child's own height is used, so the
                 // rows line up only when all children are equally tall.
@@ -139,7 +139,7 @@ public class LineBreakLayout extends ViewGroup {
                     int childWidth = view.getMeasuredWidth();
                     //查看在本行内是否还可以放得下本子View
                     //如果未摆放的空间小于本元素的宽度则，则需要换行
-                    if (curLineCanUseWidth < childWidth) {
+                    if (curLineCanUseWidth - LEFT_RIGHT_SPACE < childWidth) {
                         row++;
                         curLineCanUseWidth = newLineWidth;
                         curLineCanUseWidth -= childWidth;
@@ -231,6 +231,7 @@ public class LineBreakLayout extends ViewGroup {
             textViewList.clear();
         }
         removeAllViews();
+        oldpos = pos;
         if (list.isEmpty()) {
             return;
         }
