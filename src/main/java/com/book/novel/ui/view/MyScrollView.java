@@ -32,9 +32,9 @@ public class MyScrollView extends ScrollView {
             // Asked on every down event so the parent does not take over the gesture.
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        // super is not called and true is always returned, so every event stops here. ScrollView's
-        // own scrolling and the children's touch handling do not run.
-        return true;
+        // The event is passed on to super, so ScrollView's own scrolling and the children's
+        // touch handling still run.
+        return super.dispatchTouchEvent(ev);
     }
 
 
