@@ -6,7 +6,6 @@ import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -39,10 +38,10 @@ public class SkeletonView extends FrameLayout {
     Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
-            // extraView is always removed through a RelativeLayout cast, and it is added the same
-            // way in show. So it needs a RelativeLayout as the real root.
+            // extraView is removed through a ViewGroup cast, and it is added the same
+            // way in show. So any ViewGroup works as the real root.
             if (extraView != null) {
-                ((RelativeLayout) realroot.get()).removeView(extraView);
+                ((ViewGroup) realroot.get()).removeView(extraView);
             }
             if (realroot.get() instanceof RelativeLayout) {
                 ((RelativeLayout) realroot.get()).removeView(root);
@@ -93,10 +92,10 @@ public class SkeletonView extends FrameLayout {
     }
 
     /**
-     * Queues a hide and then clears every reference.
+     * Runs the hide at once, while the fields are still set, and then clears every reference.
      */
     public void reset() {
-        hide(0);
+        handler.dispatchMessage(handler.obtainMessage(1));
         setExtraView(null);//覆盖添加的View
         load(null);
         setRealRootView(null);//覆盖原本的控件
@@ -151,11 +150,11 @@ public class SkeletonView extends FrameLayout {
         } else if (realroot.get() instanceof RecyclerView) {
             ((RecyclerView) realroot.get()).addView(root, RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
         } else {
-            ((LinearLayout) realroot.get()).addView(root, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            ((ViewGroup) realroot.get()).addView(root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         // Added after root, so it is drawn above the overlay.
         if (extraView != null) {
-            ((RelativeLayout) realroot.get()).addView(extraView);
+            ((ViewGroup) realroot.get()).addView(extraView);
         }
         return this;
     }
@@ -206,7 +205,7 @@ public class SkeletonView extends FrameLayout {
          * Does the same as SkeletonView.reset on the shared instance.
          */
         public void reset() {
-            skeletonView.hide(0);
+            skeletonView.handler.dispatchMessage(skeletonView.handler.obtainMessage(1));
             skeletonView.setExtraView(null);//覆盖添加的View
             skeletonView.load(null);
             skeletonView.setRealRootView(null);//覆盖原本的控件
