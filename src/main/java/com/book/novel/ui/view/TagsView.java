@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Horizontally scrolling block of tag chips laid out in rowNum stacked rows. setVisibilityGone
- * reads rows 1 and 2, so at least three rows are expected.
+ * hides rows 1 and 2 when they can get no tags, skipping rows that do not exist.
  */
 public class TagsView extends HorizontalScrollView {
     private List<OptionTagItem.SearchBoxBean> baseTagList;
@@ -40,14 +40,14 @@ public class TagsView extends HorizontalScrollView {
     private int pos;
     private SCOnItemClickListener scOnItemClickListener;
 
-    // Tags are dealt to the three rows in turn; returns the ones for row "pos".
+    // Tags are dealt to the rowNum rows in turn; returns the ones for row "pos".
     private List<OptionTagItem.SearchBoxBean> getBaseTagList(int pos) {
         List<OptionTagItem.SearchBoxBean> list = new ArrayList<>();
         for (int i = 0; i < baseTagList.size(); i++) {
-            // "pos <= i" stops earlier indexes from matching. With seven tags, row 0 gets indexes
-            // 0, 3 and 6, row 1 gets 1 and 4, and row 2 gets 2 and 5. The step is fixed at 3,
-            // whatever rowNum holds.
-            if (pos <= i && (i - pos) % 3 == 0) {
+            // "pos <= i" stops earlier indexes from matching. With seven tags and three rows, row 0
+            // gets indexes 0, 3 and 6, row 1 gets 1 and 4, and row 2 gets 2 and 5. The step is
+            // rowNum.
+            if (pos <= i && (i - pos) % rowNum == 0) {
                 list.add(baseTagList.get(i));
             }
         }
@@ -153,16 +153,26 @@ public class TagsView extends HorizontalScrollView {
 
     /**
      * Hides rows that can get no tags: with one tag, rows 1 and 2; with two, row 2; with none, the
-     * whole column. Nothing here makes a row visible again.
+     * whole column. The column and all rows are made visible first.
      */
     private void setVisibilityGone() {
+        linearLayout.setVisibility(VISIBLE);
+        for (LinearLayout row : linearLayoutList) {
+            row.setVisibility(VISIBLE);
+        }
         if (baseTagList.size() == 0) {
             linearLayout.setVisibility(GONE);
         } else if (baseTagList.size() == 1) {
-            linearLayoutList.get(1).setVisibility(GONE);
-            linearLayoutList.get(2).setVisibility(GONE);
+            hideRow(1);
+            hideRow(2);
         } else if (baseTagList.size() == 2) {
-            linearLayoutList.get(2).setVisibility(GONE);
+            hideRow(2);
+        }
+    }
+
+    private void hideRow(int index) {
+        if (index < linearLayoutList.size()) {
+            linearLayoutList.get(index).setVisibility(GONE);
         }
     }
 
