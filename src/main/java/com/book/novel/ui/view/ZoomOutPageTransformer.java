@@ -14,7 +14,7 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
         // left and the page one to its right. Position 0.5 gives scale 0.9.
         if (position <= MAX_SCALE) {
             // 将比例控制在0.8 到 1.0 之间
-            float scale = MIN_SCALE + (1 - Math.abs(position)) * (MAX_SCALE-MIN_SCALE);
+            float scale = MIN_SCALE + (1 - Math.min(1f, Math.abs(position))) * (MAX_SCALE-MIN_SCALE);
             // 控制横向X的效果(distance*scale)
             page.setScaleX(scale);
             if (position > 0){
