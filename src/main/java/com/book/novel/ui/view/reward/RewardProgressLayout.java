@@ -414,6 +414,7 @@ public class RewardProgressLayout extends FrameLayout {
                                     callbackActivity.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (readHandler == null) return;
                                             readHandler.removeMessages(0);
                                             if (progressInterface != null) {
                                                 progressInterface.positive();
