@@ -48,6 +48,7 @@ public class ImageTabLayout extends HorizontalScrollView {
 	 * Last scroll state reported by the pager; it starts idle until the pager reports a change.
 	 */
 	private int scrollState = ViewPager2.SCROLL_STATE_IDLE;
+	private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
 	public ImageTabLayout(@NonNull Context context) {
 		this(context, null);
@@ -173,16 +174,21 @@ public class ImageTabLayout extends HorizontalScrollView {
 		if (linearLayout != null && linearLayout.getChildCount() > 0) {
 			linearLayout.removeAllViews();
 		}
+		itemList.clear();
 		if (!imgCoverList.isEmpty()) {
 			imgCoverList.clear();
 		}
 		imgCoverList.addAll(data);
+		if (this.viewPager != null && pageChangeCallback != null) {
+			this.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+			pageChangeCallback = null;
+		}
 		this.viewPager = viewPager;
 		if (viewPager != null && viewPager.getAdapter() != null) {
 			// This must be read before populateLinearLayout runs, so that the current page's item
 			// is created at full size.
 			defaultPosition = viewPager.getCurrentItem();
-			viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+			pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 				@Override
 				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 					super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -205,9 +211,27 @@ public class ImageTabLayout extends HorizontalScrollView {
 					MyToast.Log("scrollToTab-onPageSelected--", position);
 					scrollState = scrollState;
 				}
-			});
+			};
+			viewPager.registerOnPageChangeCallback(pageChangeCallback);
 		}
 		populateLinearLayout();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (viewPager != null && pageChangeCallback != null) {
+			viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+			viewPager.registerOnPageChangeCallback(pageChangeCallback);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if (viewPager != null && pageChangeCallback != null) {
+			viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+		}
+		super.onDetachedFromWindow();
 	}
 
 	/**
