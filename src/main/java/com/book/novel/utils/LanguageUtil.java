@@ -54,6 +54,8 @@ public class LanguageUtil {
             locale = toLocale(getLANGUAGE(activity));
         } else if (!toCode(locale).equals(toCode(systemLocale()))) {
             ShareUtils.putString(activity, "Language", toCode(locale));
+        } else {
+            ShareUtils.putString(activity, "Language", "");
         }
         apply(activity, locale);
         if (cls != null) {
