@@ -23,6 +23,7 @@ public class UpdateApp {
     private FragmentActivity activity;
     long retryMultiplier = 1;
     public boolean isIntoNext;
+    private boolean retrying;
 
     public UpdateApp(FragmentActivity activity) {
         this.activity = activity;
@@ -35,7 +36,9 @@ public class UpdateApp {
      * once with the cached JSON and again with "" once the network reply arrives.
      */
     public void getRequestData(UpdateAppInterface uai) {
-        if (activity instanceof SplashActivity) {
+        boolean isRetry = retrying;
+        retrying = false;
+        if (activity instanceof SplashActivity && !isRetry) {
             String Update = ShareUtils.getString(activity, "Update", null);
             if (!TextUtils.isEmpty(Update)) {
                 uai.Next(Update, HttpUtils.getGson().fromJson(Update, AppUpdate.class));
@@ -55,6 +58,7 @@ public class UpdateApp {
                 ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        retrying = true;
                         getRequestData(uai);
                     }
                 }, 200 * retryMultiplier);
@@ -81,8 +85,7 @@ public class UpdateApp {
 
     private void GetCheckVer(String response, UpdateAppInterface uai) {
         try {
-            // A null system_setting makes next() throw. The catch below then skips the image
-            // download and Next.
+            // If next() throws, the catch below skips the image download and Next.
             AppUpdate update = HttpUtils.getGson().fromJson(response, AppUpdate.class);
             if (update != null) {
                 next(update);
@@ -142,7 +145,9 @@ public class UpdateApp {
     private void next(AppUpdate update) {
 
         //审核状态
-        ShareUtils.putInt(activity, "Check_status", update.system_setting.getCheck_status());
+        if (update.system_setting != null) {
+            ShareUtils.putInt(activity, "Check_status", update.system_setting.getCheck_status());
+        }
 
         if (!TextUtils.isEmpty(update.online_service)) {
             ShareUtils.putString(activity, "online_service", update.online_service);
@@ -161,7 +166,9 @@ public class UpdateApp {
             ShareUtils.putBoolean(activity, "USE_VIP", update.switch_info.vip_switch == 1);
             ShareUtils.putBoolean(activity, "USE_Recharge", update.switch_info.recharge_switch == 1);
             ShareUtils.putBoolean(activity, "USE_unit_switch", update.switch_info.unit_switch == 1);
-            ShareUtils.putBoolean(activity, "UseLoginEmail", update.system_setting.email_login_switch == 1);
+            if (update.system_setting != null) {
+                ShareUtils.putBoolean(activity, "UseLoginEmail", update.system_setting.email_login_switch == 1);
+            }
         }
         if (update.system_setting != null) {
             //金币单位
