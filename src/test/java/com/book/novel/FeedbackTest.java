@@ -84,6 +84,20 @@ public class FeedbackTest {
     }
 
     @Test
+    public void feedbackEditedAtItsStartIsCountedAndSent() {
+        FeedBackPostActivity post = openPost();
+        EditText content = post.findViewById(R.id.activity_feedback_content);
+        content.setText("The page turns twice");
+        ((EditText) post.findViewById(R.id.activity_edit_photoNumber)).setText("ann@mail.example");
+        // "The " deleted at the start, as the keyboard deletes it.
+        content.getText().delete(0, 4);
+        assertEquals("16/200", ((TextView) post.findViewById(R.id.activity_feedback_percentage)).getText().toString());
+        driver.tap(post.findViewById(R.id.activity_feed_back_submit));
+        driver.pump(2500);
+        assertTrue(driver.server.lastBody(), driver.server.lastBody().contains("page turns twice"));
+    }
+
+    @Test
     public void helpQuestionOpensItsAnswers() {
         FeedBackPostActivity post = openPost();
         driver.tap(post.findViewById(R.id.activity_feedback_spinner));

@@ -206,6 +206,8 @@ public class ShelfTest {
         item(grid(tab), LIGHTHOUSE).performLongClick();
         BookShelfActvity manage = driver.follow(BookShelfActvity.class);
         driver.pump(500);
+        // The book held down comes in selected, and the count says so.
+        assertEquals("1 selected", manage.binding.tvSelectNum.getText().toString());
         driver.tap(item(manage.binding.ry, SALT));
         assertEquals("2 selected", manage.binding.tvSelectNum.getText().toString());
         driver.tap(manage.binding.ivClear);
