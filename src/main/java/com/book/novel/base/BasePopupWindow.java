@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import butterknife.ButterKnife;
 
 /**
- * 弹窗基类. The subclass sets the size, then calls initPopup (also named init and f), which
+ * 弹窗基类. The subclass sets the size, then calls initPopup (also named init), which
  * inflates initContentView, binds its views and runs initView and initData.
  */
 public abstract class BasePopupWindow extends PopupWindow {
@@ -48,10 +48,6 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     protected void init(Activity activity) {
-        initPopup(activity);
-    }
-
-    protected void f(Activity activity) {
         initPopup(activity);
     }
 

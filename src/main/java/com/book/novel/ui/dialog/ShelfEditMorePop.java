@@ -53,7 +53,7 @@ public class ShelfEditMorePop extends BasePopupWindow {
         // edit row.
         setWidth(ImageUtil.dp2px(activity, 130));
         setHeight(ImageUtil.dp2px(activity, 85));
-        f(activity);
+        initPopup(activity);
     }
 
     /**
