@@ -212,8 +212,8 @@ public class PageView extends FrameLayout {
             return false;
         }
         boolean hasNext = mPageLoader.turnNextPage();
-        // The touch listener is only told while the loader status is 2.
-        if (mPageLoader.mStatus == 2) {
+        // The touch listener is only told while the loader status is STATUS_FINISH.
+        if (mPageLoader.mStatus == PageLoader.STATUS_FINISH) {
             mTouchListener.nextPage(hasNext, isAutoClFl);
         }
         return hasNext;
@@ -221,7 +221,7 @@ public class PageView extends FrameLayout {
 
     private boolean checkHasPrev(boolean isAutoClFl) {
         boolean hasPrev = mPageLoader.turnPrevPage();
-        if (mPageLoader.mStatus == 2) {
+        if (mPageLoader.mStatus == PageLoader.STATUS_FINISH) {
             if (mTouchListener != null) {
                 mTouchListener.prePage();
             }

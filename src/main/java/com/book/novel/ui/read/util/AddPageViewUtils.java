@@ -166,7 +166,7 @@ public class AddPageViewUtils {
         if (pageLoader.mCollBook != null && pageLoader.bookChapter != null) {
             viewHolderReadBattery.textViews.get(1).setText((pageLoader.mCollBook.getName()));
             // 状态 2：章节已加载完成
-            if (pageLoader.mStatus == 2 && pageLoader.mCurPageList != null && !pageLoader.mCurPageList.isEmpty()) {
+            if (pageLoader.mStatus == PageLoader.STATUS_FINISH && pageLoader.mCurPageList != null && !pageLoader.mCurPageList.isEmpty()) {
                 if (pageLoader.mCollBook.total_chapter != 0 && pageLoader.mCurPageList.get(0).chapterId != 0) {
                     if (pageLoader.bookChapter != null) {
                         // The progress text is hidden when last_chapter is 0 and the current page
