@@ -18,6 +18,7 @@ import com.book.novel.ui.adapter.CustomerAdapter
 import com.book.novel.ui.utils.MyOpenCameraAlbum
 import com.book.novel.ui.utils.MyToast
 import com.book.novel.utils.LanguageUtil
+import com.yalantis.ucrop.UCrop
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
@@ -138,7 +139,7 @@ class CustomerServiceActivity : NewBaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == MyOpenCameraAlbum.FeedBackCAMERA_CROP) {
             MyOpenCameraAlbum.resultCamera(this, requestCode, resultCode, data, null, false)
-        } else if (requestCode == 69 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             // The crop's result, uploaded as a feedback image.
             MyOpenCameraAlbum.resultCamera(this, MyOpenCameraAlbum.FeedBackCAMERA, resultCode, data, null, true)
         }

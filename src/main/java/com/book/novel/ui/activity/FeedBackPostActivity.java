@@ -51,6 +51,7 @@ import com.book.novel.utils.RegularUtlis;
 import com.book.novel.utils.SystemUtil;
 import com.book.novel.utils.UserUtils;
 import com.sxu.shadowdrawable.ShadowDrawable;
+import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,15 +310,15 @@ public class FeedBackPostActivity extends BaseActivity {
 
             // Matches the album request made from the photo grid; the result code is passed
             // through unchecked.
-            case 1081:
+            case MyOpenCameraAlbum.FeedBackCAMERA_CROP:
                 MyOpenCameraAlbum.resultCamera(activity, requestCode, resultCode, data, null, false);
                 break;
 
-            // Request 69 is handled only on RESULT_OK, and is then forwarded as request 1080 with
+            // UCrop's request is handled only on RESULT_OK, and is then forwarded as FeedBackCAMERA with
             // the final flag set to true.
-            case 69:
+            case UCrop.REQUEST_CROP:
                 if (resultCode == RESULT_OK)
-                    MyOpenCameraAlbum.resultCamera(activity, 1080, resultCode, data, null, true);
+                    MyOpenCameraAlbum.resultCamera(activity, MyOpenCameraAlbum.FeedBackCAMERA, resultCode, data, null, true);
                 break;
         }
     }

@@ -34,6 +34,7 @@ import com.book.novel.utils.LanguageUtil;
 import com.book.novel.utils.ShareUtils;
 import com.book.novel.utils.SystemUtil;
 import com.book.novel.utils.UserUtils;
+import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,12 +253,12 @@ public class UserInfoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 1077 and 1078 go to resultCamera with their own code and false. Code 69 with
-        // RESULT_OK goes with 1079 and true. All other results go to Facebook when its flag is
+        // GALLERY and CAMERA go to resultCamera with their own code and false. UCrop's code with
+        // RESULT_OK goes with REQUEST_CROP and true. All other results go to Facebook when its flag is
         // set, otherwise to Google for code 1.
-        if (requestCode != 1078 && requestCode != 1077) {
-            if (resultCode == RESULT_OK && requestCode == 69) {
-                MyOpenCameraAlbum.resultCamera(activity, 1079, resultCode, data, imageView, true);
+        if (requestCode != MyOpenCameraAlbum.CAMERA && requestCode != MyOpenCameraAlbum.GALLERY) {
+            if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+                MyOpenCameraAlbum.resultCamera(activity, MyOpenCameraAlbum.REQUEST_CROP, resultCode, data, imageView, true);
             } else {
                 if (loginUtils.isFaceBookLogin) {
                     loginUtils.faceBookSdkManager.getCallbackManager().onActivityResult(requestCode, resultCode, data);

@@ -452,14 +452,14 @@ public class IntentClickSkipUtils {
         mBottomMenuDialog.showBottomMenuDialog(activity, BtnText, new SCOnItemClickListener<Object>() {
             @Override
             public void OnItemClickListener(int action, int position, Object data) {
-                // Request code 1078 (camera) and 1077 (album) identify the returned photo in the
+                // Request codes CAMERA and GALLERY (album) identify the returned photo in the
                 // activity's result handling, so keep them matched there.
                 if (position == 0) {
                     // 拍照
-                    MyOpenCameraAlbum.openCamera(activity, 1078);
+                    MyOpenCameraAlbum.openCamera(activity, MyOpenCameraAlbum.CAMERA);
                 } else if (position == 1) {
                     // 相册
-                    MyOpenCameraAlbum.openPhotoAlbum(activity, 1077);
+                    MyOpenCameraAlbum.openPhotoAlbum(activity, MyOpenCameraAlbum.GALLERY);
                 }
             }
 
