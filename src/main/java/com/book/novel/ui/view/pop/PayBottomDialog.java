@@ -37,15 +37,15 @@ public class PayBottomDialog extends BottomPopupView {
     /**
      * Static access to the recharge adapter, so the click callback can look up the tapped item.
      */
-    static RechargeGoldAdapter2 getRechargeGoldAdapter(com.book.novel.ui.view.pop.PayBottomDialog payBottomDialog) {
-        return ((com.book.novel.ui.view.pop.PayBottomDialog) payBottomDialog).rechargeMovieAdapter;
+    static RechargeGoldAdapter2 getRechargeGoldAdapter(PayBottomDialog payBottomDialog) {
+        return payBottomDialog.rechargeMovieAdapter;
     }
 
     /**
      * Static entry that forwards to startPay.
      */
-    static void payWithBean(com.book.novel.ui.view.pop.PayBottomDialog payBottomDialog, PayBeen.ItemsBean itemsBean, ReadActivity readActivity) {
-        ((com.book.novel.ui.view.pop.PayBottomDialog) payBottomDialog).startPay(itemsBean, readActivity);
+    static void payWithBean(PayBottomDialog payBottomDialog, PayBeen.ItemsBean itemsBean, ReadActivity readActivity) {
+        payBottomDialog.startPay(itemsBean, readActivity);
     }
     /**
      * Changes the chosen item in place: novel_id takes the current book's chapter_id and
@@ -100,14 +100,14 @@ public class PayBottomDialog extends BottomPopupView {
             public void onRecharge(int paywich) {
                 // paywich indexes the adapter's current data, and an index outside it throws
                 // IndexOutOfBoundsException.
-                payWithBean(com.book.novel.ui.view.pop.PayBottomDialog.this,(PayBeen.ItemsBean) getRechargeGoldAdapter(com.book.novel.ui.view.pop.PayBottomDialog.this).getData().get(paywich),readActivity);
+                payWithBean(PayBottomDialog.this,getRechargeGoldAdapter(PayBottomDialog.this).getData().get(paywich),readActivity);
             }
         });
         // Item clicks pass readActivity, which only the three-argument constructor sets.
         monthCardAdapter = new MonthCardAdapter(true,readActivity, monthCardList, new SCOnItemClickListener<PayBeen.ItemsBean>() {
             @Override
             public void OnItemClickListener(int position,  int itemPosition,PayBeen.ItemsBean itemsBean) {
-                payWithBean(com.book.novel.ui.view.pop.PayBottomDialog.this,itemsBean,readActivity);
+                payWithBean(PayBottomDialog.this,itemsBean,readActivity);
             }
 
             @Override
