@@ -59,7 +59,7 @@ public class MonthCardAdapter extends BannerAdapter<PayBeen.ItemsBean, MonthCard
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.itemMonthcardLayout.getLayoutParams();
         // The reading page spans the screen less 30dp. Elsewhere the card is 65% of the screen,
         // e.g. 1080px gives 702px.
-        layoutParams.width = isReadActivity ? (int) (screenWidth - ImageUtil.dp2px(context, 30)) : (int) Math.round(screenWidth * 0.65);
+        layoutParams.width = isReadActivity ? screenWidth - ImageUtil.dp2px(context, 30) : (int) Math.round(screenWidth * 0.65);
         holder.itemMonthcardLayout.setLayoutParams(layoutParams);
 
         // Alpha 25 of 255 gives the card a faint tint of the item colour. The title uses the full

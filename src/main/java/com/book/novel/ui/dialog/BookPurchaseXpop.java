@@ -306,7 +306,7 @@ public class BookPurchaseXpop extends BottomPopupView {
         rechargeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<PayBeen.ItemsBean>() {
             @Override
             public void onClick(@NonNull BaseQuickAdapter<PayBeen.ItemsBean, ?> adapter, @NonNull View view, int position) {
-                startPay((PayBeen.ItemsBean) adapter.getItem(position), (ReadActivity) getActivity());
+                startPay(adapter.getItem(position), (ReadActivity) getActivity());
             }
         });
         activityReadPurchaseList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));

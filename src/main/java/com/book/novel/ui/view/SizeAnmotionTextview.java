@@ -38,7 +38,7 @@ public class SizeAnmotionTextview extends AppCompatTextView {
     public static void setMainColor(TextView view, Activity activity, String content, int starIndex, int endIndex) {
         if (content == null)
             return;
-        new TextStyleUtils(activity, content, (TextView) view).setColorSpan(ContextCompat.getColor(activity, R.color.main_color), starIndex, endIndex).setSpanner();
+        new TextStyleUtils(activity, content, view).setColorSpan(ContextCompat.getColor(activity, R.color.main_color), starIndex, endIndex).setSpanner();
     }
 
     /**

@@ -262,7 +262,7 @@ public class ReadActivity extends BaseReadActivity{
         // with readBookVerAdapter.mTouchListener. The listener callbacks read mPageLoader only
         // when they fire, so it can be assigned after them.
         initListener();
-        mPageLoader = mPvPage.getPageLoader(activity,baseBook,(long) getIntent().getLongExtra("mark_id",0L));
+        mPageLoader = mPvPage.getPageLoader(activity,baseBook,getIntent().getLongExtra("mark_id",0L));
         adInit(true);
         // The popup content must exist before getPurchaseLayout wraps it in the XPopup view.
         initPurchaseLayout();
