@@ -97,7 +97,7 @@ public class ViewHolderPurchase {
     public List<PayBeen.ItemsBean> monthCardList;
     public List<PayBeen.payChannelBean> palChannelBeanList;
     private MonthCardAdapter monthCardAdapter;
-    public RechargeGoldAdapter2 rechargeMovieAdapter;
+    public RechargeGoldAdapter2 rechargeGoldAdapter;
     public RechargeChannelAdapter rechargeChannelAdapter;
 
     public ViewHolderPurchase(View itemView, ReadActivity readActivity, PageLoader mPageLoader, TouchListener mTouchListener) {
@@ -140,15 +140,15 @@ public class ViewHolderPurchase {
         activityReadPurchaseCard.setAdapter(monthCardAdapter);
 
         ry_goods.setLayoutManager(new LinearLayoutManager(readActivity, LinearLayoutManager.HORIZONTAL, false));
-        rechargeMovieAdapter = new RechargeGoldAdapter2(payListBeanList, readActivity);
-        ry_goods.setAdapter(rechargeMovieAdapter);
+        rechargeGoldAdapter = new RechargeGoldAdapter2(payListBeanList, readActivity);
+        ry_goods.setAdapter(rechargeGoldAdapter);
 
-        rechargeMovieAdapter.setOnRechargeClick(new RechargeGoldAdapter2.onRechargeClick() {
+        rechargeGoldAdapter.setOnRechargeClick(new RechargeGoldAdapter2.onRechargeClick() {
             @Override
             public void onRecharge(int position) {
                 // The bean is read from the adapter's data at tap time, so it reflects the latest
                 // bindData.
-                PayBeen.ItemsBean bean = rechargeMovieAdapter.getData().get(position);
+                PayBeen.ItemsBean bean = rechargeGoldAdapter.getData().get(position);
                 startPay(bean, readActivity);
             }
         });
@@ -274,7 +274,7 @@ public class ViewHolderPurchase {
             unlockMoreLay.setVisibility(View.GONE);
             ry_goods.setVisibility(View.VISIBLE);
             activityReadPurchaseCard.setVisibility(View.VISIBLE);
-            rechargeMovieAdapter.notifyDataSetChanged();
+            rechargeGoldAdapter.notifyDataSetChanged();
             monthCardAdapter.notifyDataSetChanged();
             rechargeChannelAdapter.notifyDataSetChanged();
             BWNApplication.webView.loadUrl("about:blank");

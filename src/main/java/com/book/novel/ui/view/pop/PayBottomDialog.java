@@ -38,7 +38,7 @@ public class PayBottomDialog extends BottomPopupView {
      * Static access to the recharge adapter, so the click callback can look up the tapped item.
      */
     static RechargeGoldAdapter2 getRechargeGoldAdapter(PayBottomDialog payBottomDialog) {
-        return payBottomDialog.rechargeMovieAdapter;
+        return payBottomDialog.rechargeGoldAdapter;
     }
 
     /**
@@ -85,17 +85,17 @@ public class PayBottomDialog extends BottomPopupView {
     private List<PayBeen.ItemsBean> payListBeanList = new ArrayList<>();
     public List<PayBeen.ItemsBean> monthCardList = new ArrayList<>();
     private Banner card;
-    private RechargeGoldAdapter2 rechargeMovieAdapter;
+    private RechargeGoldAdapter2 rechargeGoldAdapter;
 
     @Override
     protected void p() {
         super.p();
         ry_goods = findViewById(R.id.ry_goods);
         ry_goods.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        rechargeMovieAdapter = new RechargeGoldAdapter2(payListBeanList, getActivity());
-        ry_goods.setAdapter(rechargeMovieAdapter);
+        rechargeGoldAdapter = new RechargeGoldAdapter2(payListBeanList, getActivity());
+        ry_goods.setAdapter(rechargeGoldAdapter);
         card = findViewById(R.id.activity_read_purchase_card);
-        rechargeMovieAdapter.setOnRechargeClick(new RechargeGoldAdapter2.onRechargeClick() {
+        rechargeGoldAdapter.setOnRechargeClick(new RechargeGoldAdapter2.onRechargeClick() {
             @Override
             public void onRecharge(int paywich) {
                 // paywich indexes the adapter's current data, and an index outside it throws
