@@ -84,10 +84,7 @@ class BookRecommendFragment : NewBaseFragment() {
         isInitView = true
         //设置上次阅读
         // A popup due while the screen is paused is shown in onResume instead.
-        ThreadUtils.runOnUiThreadDelayed({
-            lastBookPending = !isResumed
-            if (isResumed) showLastBook()
-        }, 2000L)
+        ThreadUtils.runOnUiThreadDelayed({ if (isResumed) showLastBook() else lastBookPending = true }, 2000L)
         // The sticky PreRecommendTagsData may already have filled storeChannelBean, in which case
         // no network request is made.
         if (storeChannelBean == null) {
