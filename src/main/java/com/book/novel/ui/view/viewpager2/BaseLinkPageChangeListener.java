@@ -32,9 +32,10 @@ public class BaseLinkPageChangeListener implements ViewPager.OnPageChangeListene
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
-        // Absolute offset times linked span over self span, e.g. page 2, offset 100, spans 500 and
-        // 250: (1000+100)*250/500 = 550. The integer division truncates.
-        marginX = (position*(selfViewPager.getWidth()+selfViewPager.getPageMargin()) + positionOffsetPixels)*(linkViewPager.getWidth()+linkViewPager.getPageMargin())/(selfViewPager.getWidth()+selfViewPager.getPageMargin()) ;
+        // This pager's scroll times linked span over self span, e.g. scroll 1100, spans 500 and
+        // 250: 1100*250/500 = 550. The integer division truncates. Both pagers count their pages
+        // from the same page (the first one, or the one shown when they were first laid out).
+        marginX = selfViewPager.getScrollX()*(linkViewPager.getWidth()+linkViewPager.getPageMargin())/(selfViewPager.getWidth()+selfViewPager.getPageMargin()) ;
 
         // 估算x偏移像素
         //左右联动- 左右viewpager的动画会联动
