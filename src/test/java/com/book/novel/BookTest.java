@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /** The book detail jobs, each from a book in the Discover tab. */
@@ -94,6 +95,17 @@ public class BookTest {
         for (int i = 0; i < pager(info).getAdapter().getCount(); i++)
             if (page(info, i).getGlobalVisibleRect(r) && r.width() > pager(info).getWidth() / 2) return page(info, i);
         throw new AssertionError("no detail page on the screen");
+    }
+
+    /** The place in the list of the cover across the cover pager's middle (its pages in the order they lie in). */
+    static int coverShown(BookInfoActivity info) {
+        ViewPager covers = info.findViewById(R.id.activity_book_info_top_viewpager);
+        List<View> pages = new ArrayList<>();
+        for (int i = 0; i < covers.getChildCount(); i++) pages.add(covers.getChildAt(i));
+        pages.sort(Comparator.comparingInt(View::getLeft));
+        int middle = covers.getScrollX() + covers.getWidth() / 2;
+        for (int i = 0; i < pages.size(); i++) if (pages.get(i).getLeft() <= middle && pages.get(i).getRight() > middle) return i;
+        return -1;
     }
 
     /** Swipes the detail pager on by one book, as a finger drags across the part of it on screen. */
@@ -254,6 +266,9 @@ public class BookTest {
     @Test
     public void catalogueOrdersAndOpensChaptersAndBookmarks() {
         BookInfoActivity info = openBook("Roads Less Travelled", "The Clockmaker of Wren Street");
+        // The third book of the row: its detail and its cover are the ones on the screen.
+        assertEquals("The Clockmaker of Wren Street", shownName(info));
+        assertEquals(2, coverShown(info));
         BookCatalogMarkActivity cat = catalogue(info);
         View list = cat.findViewById(R.id.fragment_book_catalog_recyclerview);
         List<String> chapters = AppDriver.texts(list);

@@ -465,7 +465,7 @@ public class BookInfoActivity extends BaseActivity {
             }
             isEnableLoadMore = more.current_page < more.total_page;
             // In list mode the adapters are attached only here, once the first page has arrived; later pages
-            // are added to them, and the covers (which follow the details only by scroll) go to the book shown.
+            // are added to them.
             if (bottomViewpager.getAdapter() == null) {
                 bottomViewpager.setAdapter(bookInfoBottomAdapter);
                 topViewpager.setAdapter(bookInfoTopAdapter);
@@ -473,10 +473,12 @@ public class BookInfoActivity extends BaseActivity {
                 bookInfoBottomAdapter.notifyDataSetChanged();
                 bookInfoTopAdapter.notifyDataSetChanged();
             }
-            topViewpager.setCurrentItem(defaultIndex, false);
             // Keeps every page alive, so page count and memory grow with each loaded page.
             topViewpager.setOffscreenPageLimit(mBookIds.size());
             bottomViewpager.setOffscreenPageLimit(mBookIds.size());
+            // The covers (which follow the details only by scroll) go to the book shown once every page
+            // exists, so both pagers count their pages from the same one.
+            topViewpager.setCurrentItem(defaultIndex, false);
             if (mode == 0) {
                 setDefaultIndex();
             }
