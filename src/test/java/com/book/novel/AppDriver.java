@@ -150,6 +150,13 @@ public class AppDriver {
         return open(Robolectric.buildActivity(cls, next[0]));
     }
 
+    /** Waits for the app to start the next activity, whichever it is, and brings it up. */
+    public Activity followNext() throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        pumpUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null, 30000);
+        return open(Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]));
+    }
+
     private <T extends Activity> T open(ActivityController<T> controller) {
         opened.add(controller);
         T activity = controller.setup().get();
@@ -170,10 +177,13 @@ public class AppDriver {
         pump(500);
     }
 
+    /** The launcher's screen of the last launch(). */
+    public SplashActivity splash;
+
     /** Starts the app from its launcher and follows it to the main screen. */
     public NewMainActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, SplashActivity.class);
-        open(Robolectric.buildActivity(SplashActivity.class, intent));
+        splash = open(Robolectric.buildActivity(SplashActivity.class, intent));
         NewMainActivity main = follow(NewMainActivity.class);
         pump(1500);
         checkScreen(main.getWindow().getDecorView());
@@ -246,14 +256,67 @@ public class AppDriver {
     }
 
     static String name(View v) {
-        String id;
+        String id = "";
         try {
-            id = v.getResources().getResourceEntryName(v.getId());
+            if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId());
         } catch (android.content.res.Resources.NotFoundException e) {
             id = "";
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
         return v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text;
+    }
+
+    /**
+     * What keeps a user from the controls of a window: each shown view with a click or a text that has no size, that
+     * lies off the screen where nothing scrolls it in, or (a click) that a touch at its centre doesn't reach.
+     */
+    public static List<String> unreachable(View root) {
+        List<String> faults = new ArrayList<>();
+        unreachable(root, root, faults);
+        return faults;
+    }
+
+    private static void unreachable(View root, View v, List<String> faults) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        boolean click = v.hasOnClickListeners() && v.isEnabled();
+        if (click || (v instanceof TextView && ((TextView) v).getText().length() > 0)) {
+            Rect seen = new Rect();
+            if (v.getWidth() == 0 || v.getHeight() == 0) faults.add(name(v) + " has no size");
+            else if (!v.getGlobalVisibleRect(seen) || seen.width() * 2 < v.getWidth() || seen.height() * 2 < v.getHeight()) {
+                if (!scrolled(v)) faults.add(name(v) + " lies off the screen at " + seen);
+            } else if (click) {
+                long t = SystemClock.uptimeMillis();
+                MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0);
+                View reached = root.dispatchTouchEvent(down) ? reached(root) : null;
+                root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, seen.exactCenterX(), seen.exactCenterY(), 0));
+                if (reached != v && !(reached != null && v instanceof ViewGroup && isAncestor((ViewGroup) v, reached)))
+                    faults.add("a touch on " + name(v) + " reaches " + (reached == null ? "nothing" : name(reached)));
+            }
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) unreachable(root, ((ViewGroup) v).getChildAt(i), faults);
+    }
+
+    /** The shown controls of a window (views with a click or a text) and where each lies in it. */
+    public static List<String> controls(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        Rect at = new Rect();
+        if ((v.hasOnClickListeners() || (v instanceof TextView && ((TextView) v).getText().length() > 0)) && v.getGlobalVisibleRect(at))
+            out.add(name(v) + " " + at.toShortString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(controls(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    /** Whether a view off the screen lies in a list, a pager or a scroll view that brings it in. */
+    private static boolean scrolled(View v) {
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            View up = (View) p.getParent();
+            if (up.canScrollVertically(1) || up.canScrollVertically(-1) || up.canScrollHorizontally(1) || up.canScrollHorizontally(-1)
+                    || up instanceof androidx.viewpager.widget.ViewPager || up instanceof androidx.recyclerview.widget.RecyclerView
+                    || up instanceof android.widget.AbsListView) return true;
+        }
+        return false;
     }
 
     /** Checks the screen of a window: no visible text lies over another; the failure names both. */

@@ -3,6 +3,8 @@ package com.book.novel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -20,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigInteger;
 import java.net.InetAddress;
@@ -66,6 +70,72 @@ public class StartTest {
         List<String> mine = AppDriver.texts(main.findViewById(R.id.fragment_mine));
         System.out.println("Mine shows: " + mine);
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("Reader ")));
+    }
+
+    /** Prints where each control of the window lies, and fails on one that a finger can't reach. */
+    static void reachable(String screen, View root) {
+        AppDriver.checkScreen(root);
+        List<String> faults = AppDriver.unreachable(root);
+        System.out.println(screen + ": " + AppDriver.controls(root));
+        assertEquals(screen + " " + faults, 0, faults.size());
+    }
+
+    static void reachable(Activity activity) {
+        reachable(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    /** Taps a control and checks what it brings up: the next activity (then left), a dialog (then closed), or its own window. */
+    void visit(View control) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        driver.tap(control);
+        if (org.robolectric.Shadows.shadowOf(driver.app).peekNextStartedActivity() != null) {
+            Activity next = driver.followNext();
+            reachable(next);
+            driver.back(next);
+        } else if (ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()) {
+            reachable("Dialog from " + AppDriver.name(control), ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            ShadowDialog.getLatestDialog().dismiss();
+            driver.pump(300);
+        } else {
+            reachable("After " + AppDriver.name(control), control.getRootView());
+        }
+    }
+
+    /** On a phone, each screen within three touches of the start has every control sized, on the screen and touchable. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xxhdpi")
+    public void screensNearTheStartCanBeTouched() throws Exception {
+        NewMainActivity main = driver.launch();
+        reachable(driver.splash);
+        View screen = main.getWindow().getDecorView();
+        reachable("Discover", screen);
+        visit(AppDriver.find(main.findViewById(R.id.tabRecommend), "Romance"));
+        visit(AppDriver.find(main.findViewById(R.id.tabRecommend), "Featured"));
+        visit(main.findViewById(R.id.sl_search));
+        visit(AppDriver.find(screen, "New Arrivals"));
+        driver.tap(main.findViewById(R.id.v_lay));
+        Activity book = driver.followNext();
+        reachable(book);
+        for (int id : new int[]{R.id.fragment_book_info_book_category_layout, R.id.activity_book_info_toolbar_down_layout,
+                R.id.fragment_book_info_content_write_comment_layout, R.id.activity_Book_info_add_shelf_layout}) visit(book.findViewById(id));
+        driver.tap(book.findViewById(R.id.activity_Book_info_start_read_layout));
+        Activity reader = driver.followNext();
+        reachable(reader);
+        visit(reader.findViewById(R.id.activity_read_firstread));
+        driver.back(reader);
+        driver.back(book);
+        visit(main.findViewById(R.id.tabButton_bookshelf));
+        visit(main.findViewById(R.id.tv_history));
+        visit(main.findViewById(R.id.tabButton_mine));
+        for (int id : new int[]{R.id.to_login, R.id.sh_top_up, R.id.tv_todetail, R.id.v_new_msg}) visit(main.findViewById(id));
+        for (String row : new String[]{"Top Up", "Reading History", "VIP", "Coin Details", "Gift History", "My Comments", "Feedback", "About Us"})
+            visit(AppDriver.find(main.findViewById(R.id.fragment_mine), row));
+        driver.tap(AppDriver.find(main.findViewById(R.id.fragment_mine), "Settings"));
+        Activity settings = driver.followNext();
+        reachable(settings);
+        for (int id : new int[]{R.id.activity_settings_dark_mode_layout, R.id.activity_settings_language_layout, R.id.activity_settings_switch_notify_layout,
+                R.id.activity_settings_support_layout, R.id.activity_settings_backups_layout, R.id.activity_settings_clear_cache_layout})
+            visit(settings.findViewById(id));
     }
 
     /** Posts through HttpUtils to base + path; returns "ok:" or "error:" and the text the listener got. */
