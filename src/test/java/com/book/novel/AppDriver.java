@@ -278,7 +278,7 @@ public class AppDriver {
 
     private static void unreachable(View root, View v, List<String> faults) {
         if (v.getVisibility() != View.VISIBLE) return;
-        boolean click = v.hasOnClickListeners() && v.isEnabled();
+        boolean click = v.hasOnClickListeners() && v.isEnabled() && v.isClickable();
         if (click || (v instanceof TextView && ((TextView) v).getText().length() > 0)) {
             Rect seen = new Rect();
             if (v.getWidth() == 0 || v.getHeight() == 0) faults.add(name(v) + " has no size");
