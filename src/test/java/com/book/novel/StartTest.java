@@ -2,6 +2,7 @@ package com.book.novel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -88,7 +89,7 @@ public class StartTest {
     void visit(View control) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
         driver.tap(control);
-        if (org.robolectric.Shadows.shadowOf(driver.app).peekNextStartedActivity() != null) {
+        if (shadowOf(driver.app).peekNextStartedActivity() != null) {
             Activity next = driver.followNext();
             reachable(next);
             driver.back(next);
