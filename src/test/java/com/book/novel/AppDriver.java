@@ -23,6 +23,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -175,6 +176,22 @@ public class AppDriver {
     public void returnTo(Activity activity) {
         for (ActivityController<?> c : opened) if (c.get() == activity) c.pause().stop().restart().resume();
         pump(500);
+    }
+
+    /**
+     * Turns the device as the platform does with a resumed activity: it saves its state and is destroyed, and a new one
+     * is made from that state; one that finishes in onCreate is destroyed at once, any other starts and resumes.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T rotate(T activity) {
+        Bundle state = new Bundle();
+        for (ActivityController<?> c : opened) if (c.get() == activity) c.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<T> again = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).create(state);
+        opened.add(again);
+        if (again.get().isFinishing()) again.destroy();
+        else again.start().restoreInstanceState(state).postCreate(state).resume().visible();
+        pump(1500);
+        return again.get();
     }
 
     /** The launcher's screen of the last launch(). */

@@ -30,6 +30,7 @@ import com.book.novel.ui.activity.CommentActivity;
 import com.book.novel.ui.activity.CommentInfoActivity;
 import com.book.novel.ui.activity.NewMainActivity;
 import com.book.novel.ui.activity.RechargeActivity;
+import com.book.novel.ui.activity.SplashActivity;
 import com.book.novel.ui.fragment.BookInfoContentFragment;
 import com.book.novel.ui.read.activity.ReadActivity;
 import com.book.novel.ui.read.page.PageLoader;
@@ -160,7 +161,13 @@ public class BookTest {
         String shown = shownName(info);
         assertEquals(((TextView) page(info, 3).findViewById(R.id.fragment_book_info_book_name)).getText().toString(), shown);
         driver.tap(info.findViewById(R.id.activity_Book_info_start_read_layout));
-        assertEquals(shown, reader().mPageLoader.mCollBook.name);
+        ReadActivity read = reader();
+        assertEquals(shown, read.mPageLoader.mCollBook.name);
+        // Made again from saved state (the device turned), the detail hands over to the splash, as the app's screens do.
+        driver.back(read);
+        driver.returnTo(info);
+        assertTrue(driver.rotate(info).isFinishing());
+        driver.follow(SplashActivity.class);
     }
 
     @Test

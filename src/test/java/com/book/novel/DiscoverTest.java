@@ -170,6 +170,13 @@ public class DiscoverTest {
         List<String> t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of("Slow Burn", LIGHT, WINTER)));
         assertFalse(t.contains(CLOCK));
+        // A tag with more books than a page brings the next page as its list is scrolled down.
+        driver.tap(find("\uD83D\uDD25Found Family"));
+        BaseOptionActivity family = driver.follow(BaseOptionActivity.class);
+        assertFalse(shown(family).contains(WINTER));
+        scroll(family, R.id.fragment_base_list_recyclerView, 5000);
+        scroll(family, R.id.fragment_base_list_recyclerView, 5000);
+        assertTrue(shown(family).toString(), shown(family).contains(WINTER));
         tapBanner(channel("Adventure"), 2);
         t = shown(driver.follow(BaseOptionActivity.class));
         assertTrue(t.toString(), t.containsAll(List.of(SALT, MAP)));

@@ -293,8 +293,9 @@ public class ReaderTest {
         JsonObject like = ShelfTest.call(driver.server, "/chapter/like-list", UserUtils.getToken(read), "book_id", "101", "chapter_id", "10101").getAsJsonObject("data");
         assertEquals(1, like.get("like_chapter_num").getAsInt());
 
-        // A gift from the menu's Gift marks the chapter's end with the user's gift.
+        // A gift from the menu's Gift marks the chapter's end with the user's gift; the gift box comes back when the device turns.
         menu(read, R.id.toolbar_into_reward);
+        read = driver.rotate(read);
         driver.tap(BookTest.dialog(read, "RewardFragment").findViewById(R.id.dialog_month_ticket_btn));
         assertEquals("1", ((TextView) read.mPvPage.findViewById(R.id.tv_give_num)).getText().toString());
 

@@ -16,6 +16,12 @@ public class BookBottomTabRefresh {
         this.content_ticket = content_ticket;
     }
 
+    public BookBottomTabRefresh(int type, String content, long chapterId) {
+        this.type = type;
+        this.content = content;
+        this.chapterId = chapterId;
+    }
+
     public int getType() {
         return type;
     }

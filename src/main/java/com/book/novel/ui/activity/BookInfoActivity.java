@@ -537,7 +537,8 @@ public class BookInfoActivity extends BaseActivity {
             bookInfoBottomAdapter.apiData.clear();
             bookInfoBottomAdapter.apiData = null;
         }
-        show.reset();
+        // A screen made again from saved state finishes in onCreate, before initData makes the skeleton.
+        if (show != null) show.reset();
         show = null;
         ZToast.getInstance().clear();
     }

@@ -31,6 +31,14 @@ public class NewActivityDialog extends BaseDialogFragment {
     ConstraintLayout dialogConstraintBackgroundNewActivity;
     private final PublicIntent popListBean;
 
+    /**
+     * The framework re-creates fragments through this constructor. MainActivity, made again from
+     * saved state, then finishes and restarts from the splash, so this dialog never shows.
+     */
+    public NewActivityDialog() {
+        this.popListBean = null;
+    }
+
     public NewActivityDialog(FragmentActivity activity, PublicIntent banner) {
         // Type 1 is centered. Any other type sits in the bottom-right corner.
         super(banner.getType() == 1 ? Gravity.CENTER : Gravity.BOTTOM | Gravity.RIGHT, activity);

@@ -270,10 +270,11 @@ public class BaseListFragment extends BaseFragment<Object> {
                 if (!baseTagList.isEmpty()) {
                     //列表标题
                     ((BaseOptionActivity) activity).public_sns_topbar_title.setText(baseTagList.get(0).getTitle());
-                    // Only the nested list is copied into the temporary OptionItem. Its page
-                    // fields are not filled from this response.
+                    // The nested list and its page fields are copied into the temporary OptionItem.
                     OptionItem tempOptionItem = new OptionItem();
                     tempOptionItem.setList(optionTagItem.getList().getList());
+                    tempOptionItem.current_page = optionTagItem.getList().getCurrent_page();
+                    tempOptionItem.total_page = optionTagItem.getList().getTotal_page();
                     CommonData(tempOptionItem);
                 }
                 break;

@@ -164,6 +164,16 @@ public class BookInfoContentFragment extends Fragment {
     private ViewPager viewPager;
 
     /**
+     * The framework re-creates fragments through this constructor. BookInfoActivity, made again
+     * from saved state, then finishes and restarts from the splash, so this page never builds its
+     * view.
+     */
+    public BookInfoContentFragment() {
+        this.bookIdsBean = null;
+        this.apiData = null;
+    }
+
+    /**
      * Used with ViewPager. This is the only constructor that supplies longBookMap. The open_info
      * event is reported once per construction, not once per display.
      */

@@ -130,9 +130,9 @@ public class MyCommentFragment extends BaseFragment<Object> {
             return;
         }
         MyCommentItem bean = gson.fromJson(t, MyCommentItem.class);
-        // Pages past total_page or without entries are ignored. Page 1 clears the list, resets
-        // NoLinePosition and re-enables loading more, while later pages append.
-        if ( bean.current_page <= bean.total_page && !bean.list.isEmpty()) {
+        // Later pages past total_page or without entries are ignored. Page 1 clears the list, even
+        // when it is empty, resets NoLinePosition and re-enables loading more; later pages append.
+        if ( page == 1 || (bean.current_page <= bean.total_page && !bean.list.isEmpty())) {
             if ( page == 1 ) {
                 commentList.clear();
                 commentAdapter.NoLinePosition = -1;

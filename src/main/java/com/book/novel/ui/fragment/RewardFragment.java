@@ -2,6 +2,7 @@ package com.book.novel.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,8 +93,8 @@ public class RewardFragment extends BaseDialogFragment {
 
 
     /**
-     * The framework recreates fragments through this constructor; an instance made this way has
-     * book_id 0 and a null activity.
+     * The framework recreates fragments through this constructor; initView then takes the activity
+     * and reads book_id back from the arguments.
      */
     public RewardFragment() {
     }
@@ -102,6 +103,9 @@ public class RewardFragment extends BaseDialogFragment {
         super(android.view.Gravity.BOTTOM, activity);
         this.book_id = book_id;
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putLong("book_id", book_id);
+        setArguments(arguments);
     }
 
     @Override
@@ -241,6 +245,8 @@ public class RewardFragment extends BaseDialogFragment {
 
     @Override
     public void initView() {
+        activity = getActivity();
+        book_id = requireArguments().getLong("book_id");
         fragment_reward_layout.setBackground(MyShape.setMyShapeRadiusWithBg(activity, 8, 8, 0, 0, ColorsUtil.getAppBgWhiteOrBlackColor(activity)));
         // Starts at the 190 dp height without a marquee; initInfo raises it to 250 dp when
         // broadcasts arrive.

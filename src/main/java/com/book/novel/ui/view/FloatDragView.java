@@ -133,9 +133,8 @@ public class FloatDragView {
                         int nowRelativeMoveY = (int) event.getRawY() - relativeMoveY;
                         int rawMoveDistance = (int) (Math.sqrt(nowRelativeMoveX * nowRelativeMoveX + nowRelativeMoveY * nowRelativeMoveY));
 
-                        if (rawMoveDistance == 0) {
-                            isIntercept = false;
-                        } else {
+                        // A move of 0 px keeps the drag flag, so a drag still ends as a drag.
+                        if (rawMoveDistance != 0) {
                             isIntercept = true;
                             int l = v.getLeft() + nowRelativeMoveX;
                             int t = v.getTop() + nowRelativeMoveY;

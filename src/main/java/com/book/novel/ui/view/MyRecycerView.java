@@ -24,10 +24,11 @@ public class MyRecycerView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         // 高度未指定时改为AT_MOST测量
         int modleheak = MeasureSpec.getMode(heightSpec);
-        // An UNSPECIFIED height becomes AT_MOST with the same size, so that size is the upper
-        // bound for the list's measured height. EXACTLY and AT_MOST specs pass through unchanged.
+        // An UNSPECIFIED height (a scrolling parent, which may pass a size of 0) becomes AT_MOST
+        // with no real bound, so the list measures all its rows. EXACTLY and AT_MOST specs pass
+        // through unchanged.
         if (modleheak == MeasureSpec.UNSPECIFIED) {
-            heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.AT_MOST);
+            heightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthSpec, heightSpec);
 

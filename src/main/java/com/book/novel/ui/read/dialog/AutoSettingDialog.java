@@ -179,12 +179,12 @@ public class AutoSettingDialog extends Dialog {
             case R.id.auto_setting_exit:
                 MyToast.ToashSuccess(mContext, LanguageUtil.getString(mContext, R.string.ReadActivity_auto_read_close));
                 // Stop before dismiss so the dismiss listener sees isStop() and does not resume.
-                // The setting dialog closes whether or not reading was running.
+                // Both dialogs close whether or not reading was running.
                 if (AutoProgress.getInstance().isStarted() && !AutoProgress.getInstance().isStop()) {
                     AutoProgress.getInstance().stop();
                     mContext.readBookVerAdapter.autoHandler.removeMessages(0);
-                    dismiss();
                 }
+                dismiss();
                 if (mSettingDialog != null && mSettingDialog.isShowing()) {
                     mSettingDialog.dismiss();
                 }
